@@ -310,12 +310,12 @@ e.printStackTrace();
 
 	}
 
-	// go to LevelPages
+	// go to MenuActivity, the levels page
 	private void createDialog() {
 
-		// The flags reuse an existing LevelPages instance and clear the screens above it. finish()
+		// The flags reuse an existing MenuActivity instance and clear the screens above it. finish()
 		// drops this level from the back stack.
-		Intent nextScreen = new Intent(this, LevelPages.class);
+		Intent nextScreen = new Intent(this, MenuActivity.class);
 		nextScreen.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		startActivity(nextScreen);
 		finish();

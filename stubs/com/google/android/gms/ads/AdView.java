@@ -1,0 +1,26 @@
+// Stand-in for the ad service's banner view: a plain View that layouts inflate. It requests,
+// loads and shows no ad and uses no network; the layout gives it a plain coloured background.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+
+	public void pause() {
+	}
+
+	public void resume() {
+	}
+
+	public void destroy() {
+	}
+}
