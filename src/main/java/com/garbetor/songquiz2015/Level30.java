@@ -220,7 +220,7 @@ public class Level30 extends Activity implements View.OnClickListener {
 
 	private void Broadcasting() {
 		try {
-			String Message = "LV3";
+			String Message = "LV30";
 			// Mode 0 is Context.MODE_PRIVATE, so each call replaces the whole file with the new
 			// message.
 			FileOutputStream fou = openFileOutput("myNameFile", 0);
@@ -302,7 +302,7 @@ public class Level30 extends Activity implements View.OnClickListener {
 			if (interstitialAd.isLoaded() && r == 1) {
 				interstitialAd.show();
 			}
-			// Progress is written before moving on, so the next screen can read "LV3" from the
+			// Progress is written before moving on, so the next screen can read "LV30" from the
 			// app's private file "myNameFile".
 			Broadcasting();
 			createDialog();
