@@ -303,6 +303,8 @@ public class Level02 extends Activity implements OnClickListener{
 //================================================================================
 
     private void clearButtonSound(){
+        clearBtnSnd = MediaPlayer.create(this, rawFiles[0]);
+        clearBtnSnd.start();
     }
 
 //================================================================================
@@ -310,6 +312,8 @@ public class Level02 extends Activity implements OnClickListener{
 //================================================================================
 
     private void WinningSound() {
+        winningSound = MediaPlayer.create(this, rawFiles[1]);
+        winningSound.start();
     }
 
 //================================================================================
@@ -317,6 +321,8 @@ public class Level02 extends Activity implements OnClickListener{
 //================================================================================
 
     private void buttonSound() {
+        buttonSoundPressed = MediaPlayer.create(this, rawFiles[2]);
+        buttonSoundPressed.start();
    }
 
 //================================================================================

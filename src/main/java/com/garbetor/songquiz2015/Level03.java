@@ -215,13 +215,19 @@ public class Level03 extends Activity implements OnClickListener{
     }
 ///////////////////////////////////////////////////////////////////////
     private void clearButtonSound(){ 
+        clearBtnSnd = MediaPlayer.create(this, rawFiles[0]);
+        clearBtnSnd.start();
 	}
     
 ///////////////////////////////////////////////////////////////////////
     private void WinningSound(){
+        winningSound = MediaPlayer.create(this, rawFiles[1]);
+        winningSound.start();
     }
 ///////////////////////////////////////////////////////////////////////
 	private void buttonSound(){   
+		buttonSoundPressed = MediaPlayer.create(this, rawFiles[2]);
+		buttonSoundPressed.start();
 	}
 ///////////////////////////////////////////////////////////////////////
     private void ad(){

@@ -309,19 +309,20 @@ public class Level05 extends Activity implements View.OnClickListener
 	// private because can only be called for this CLASS!!!!
 	private void clearButtonSound()
 	{
-
+		clearBtnSnd = MediaPlayer.create(this, rawFiles[0]);
+		clearBtnSnd.start();
 	}
 
 	private void WinningSound()
 	{
-		
-
+		winningSound = MediaPlayer.create(this, rawFiles[1]);
+		winningSound.start();
 	}
 
 	private void buttonSound()
 	{
-		
-
+		buttonSoundPressed = MediaPlayer.create(this, rawFiles[2]);
+		buttonSoundPressed.start();
 	}
 
 	// Google ad

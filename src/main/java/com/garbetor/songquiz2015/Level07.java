@@ -240,12 +240,18 @@ result=true;
  	}
  	
 	private void clearButtonSound() {
+		clearBtnSnd = MediaPlayer.create(this, R.raw.coindrop4);
+		clearBtnSnd.start();
 	}
 	
 	private void WinningSound() {
+		winningSound = MediaPlayer.create(this, R.raw.magicchime01);
+		winningSound.start();
 	}
 	
 	private void buttonSound() {
+		buttonSoundPressed = MediaPlayer.create(this, R.raw.button41);
+		buttonSoundPressed.start();
 	}
 
     private void ad(){

@@ -193,14 +193,19 @@ public class Level12 extends Activity implements View.OnClickListener {
 
 
 
-	// sound playback is currently disabled
 	private void clearButtonSound() {
+		clearBtnSnd = MediaPlayer.create(this, rawFiles[0]);
+		clearBtnSnd.start();
 	}
 
 	private void WinningSound() {
+		winningSound = MediaPlayer.create(this, rawFiles[1]);
+		winningSound.start();
 	}
 
 	private void buttonSound() {
+		buttonSoundPressed = MediaPlayer.create(this, rawFiles[2]);
+		buttonSoundPressed.start();
 	}
 
 	private void ad() {

@@ -198,12 +198,18 @@ Bundle basket;
 	}
 	
 	private void clearButtonSound(){
+		clearBtnSnd = MediaPlayer.create(this, rawFiles[0]);
+		clearBtnSnd.start();
 	}
 	
 	private void WinningSound(){
+		winningSound = MediaPlayer.create(this, rawFiles[1]);
+		winningSound.start();
 	}
 	
 	private void buttonSound(){
+		buttonSoundPressed = MediaPlayer.create(this, rawFiles[2]);
+		buttonSoundPressed.start();
 	}
 		
 		//Ad for Admob

@@ -265,13 +265,19 @@ public class Level16 extends Activity implements View.OnClickListener {
     // Sound Effect
 
     private void clearButtonSound() {
+        clearBtnSnd = MediaPlayer.create(this, rawFiles[0]);
+        clearBtnSnd.start();
     }
 
     private void WinningSound() {
+        winningSound = MediaPlayer.create(this, rawFiles[1]);
+        winningSound.start();
     }
 
 
     private void buttonSound() {
+        buttonSoundPressed = MediaPlayer.create(this, rawFiles[2]);
+        buttonSoundPressed.start();
     }
 
     // Setting up Advertisement

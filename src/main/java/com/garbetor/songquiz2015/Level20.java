@@ -225,15 +225,21 @@ public class Level20 extends Activity implements View.OnClickListener
 	
 	private void clearButtonSound()
 	{
+		clearBtnSnd = MediaPlayer.create(this, ints[0]);
+		clearBtnSnd.start();
 	}
 
 	
 	private void WinningSound()
 	{
+		winningSound = MediaPlayer.create(this, ints[1]);
+		winningSound.start();
 	}
 
 	private void buttonSound()
 	{
+		buttonSoundPressed = MediaPlayer.create(this, ints[2]);
+		buttonSoundPressed.start();
 	}
 
 

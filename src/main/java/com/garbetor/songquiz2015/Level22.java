@@ -234,9 +234,13 @@ public class Level22 extends Activity implements View.OnClickListener {
 	}
 
 	private void clearButtonSound() {
+		clearBtnSnd = MediaPlayer.create(this, rawFiles[0]);
+		clearBtnSnd.start();
 	}
 
 	private void WinningSound() {
+		winningSound = MediaPlayer.create(this, rawFiles[1]);
+		winningSound.start();
 	}
 
 	private void ad() {
@@ -295,6 +299,8 @@ public class Level22 extends Activity implements View.OnClickListener {
 	}
 
 	private void buttonSound() {
+		buttonSoundPressed = MediaPlayer.create(this, rawFiles[2]);
+		buttonSoundPressed.start();
 	}
 
 	private void setupVariables() {

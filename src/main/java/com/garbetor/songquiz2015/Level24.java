@@ -253,19 +253,22 @@ public class Level24 extends Activity implements View.OnClickListener {
 
 	}
 
-	// sounds for clear btn (currently silent).
+	// sounds for clear btn.
 	private void clearButtonSound() {
-
+		clearBtnSnd = MediaPlayer.create(this, rawFiles[0]);
+		clearBtnSnd.start();
 	}
 
-	// sound for answer button (currently silent).
+	// sound for answer button.
 	private void buttonSound() {
-
+		buttonSoundPressed = MediaPlayer.create(this, rawFiles[2]);
+		buttonSoundPressed.start();
 	}
 
-	// sound for winning (currently silent).
+	// sound for winning.
 	private void WinningSound() {
-
+		winningSound = MediaPlayer.create(this, rawFiles[1]);
+		winningSound.start();
 	}
 
 	// Banner and Interstitial ads setup at same time

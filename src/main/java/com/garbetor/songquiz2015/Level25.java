@@ -195,16 +195,22 @@ public class Level25 extends Activity implements View.OnClickListener{
 
 
 	private void clearButtonSound(){
+		clearBtnSnd = MediaPlayer.create(this, rawFiles[0]);
+		clearBtnSnd.start();
 	}
 
 
 
 	private void WinningSound(){
+		winningSound = MediaPlayer.create(this, rawFiles[1]);
+		winningSound.start();
 	}
 
 
 
 	private void buttonSound(){
+		buttonSoundPressed = MediaPlayer.create(this, rawFiles[2]);
+		buttonSoundPressed.start();
 	}
 	//INTERSTITIAL AD 
 	//CREATING AD FOR BOTTOM OF SCREEN AND ONE THAT COVERS FULL SCREEN

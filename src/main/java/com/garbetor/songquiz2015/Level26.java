@@ -201,10 +201,16 @@ public class Level26 extends Activity implements View.OnClickListener{
         }
     }
     private void clearButtonSound(){
+        clearBtnSnd = MediaPlayer.create(this, rawFiles[0]);
+        clearBtnSnd.start();
     }
     private void WinningSound(){
+        winningSound = MediaPlayer.create(this, rawFiles[1]);
+        winningSound.start();
     }
     private void buttonSound(){
+        buttonSoundPressed = MediaPlayer.create(this, rawFiles[2]);
+        buttonSoundPressed.start();
     }
     private void ad() {
         // Look up the AdView as a resource and load a request.

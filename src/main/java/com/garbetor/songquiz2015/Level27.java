@@ -246,12 +246,18 @@ public class Level27 extends  Activity implements View.OnClickListener{
 		}
 		
 		private void clearButtonSound(){
+			clearBtnSnd = MediaPlayer.create(this, rawFiles[0]);
+			clearBtnSnd.start();
 		}
 		
 		private void WinningSound(){
+			winningSound = MediaPlayer.create(this, rawFiles[1]);
+			winningSound.start();
 		}
 		
 		private void buttonSound(){
+			buttonSoundPressed = MediaPlayer.create(this, rawFiles[2]);
+			buttonSoundPressed.start();
 		}
 		
 		

@@ -247,14 +247,20 @@ public class Level28 extends Activity implements OnClickListener
 
 	private void clearButtonSound()
 	{
+		clearBtnSnd = MediaPlayer.create(this, rawFiles[0]);
+		clearBtnSnd.start();
 	}
 
 	private void WinningSound()
 	{
+		winningSound = MediaPlayer.create(this, rawFiles[1]);
+		winningSound.start();
 	}
 
 	private void buttonSound()
 	{
+		buttonSoundPressed = MediaPlayer.create(this, rawFiles[2]);
+		buttonSoundPressed.start();
 	}
 
 	private void ad()

@@ -213,12 +213,18 @@ public class Level29 extends Activity implements OnClickListener {
 	}
 
 	private void clearButtonSound() {
+		clearBtnSnd = MediaPlayer.create(this, resourceIds[0]);
+		clearBtnSnd.start();
 	}
 
 	private void WinningSound() {
+		winningSound = MediaPlayer.create(this, resourceIds[1]);
+		winningSound.start();
 	}
 
 	private void buttonSound() {
+		buttonSoundPressed = MediaPlayer.create(this, resourceIds[2]);
+		buttonSoundPressed.start();
 	}
 
 	private void ad() {

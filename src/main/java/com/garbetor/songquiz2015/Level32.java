@@ -185,21 +185,27 @@ public class Level32 extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Left empty; reset calls it and nothing plays.
+     * Plays the clear sound; reset calls it.
      */
     private void clearButtonSound() {
+        clearBtnSnd = MediaPlayer.create(this, rawFiles[0]);
+        clearBtnSnd.start();
     }
 
     /**
-     * Left empty; it runs on a win with no effect.
+     * Plays the winning sound; it runs on a win.
      */
     private void WinningSound() {
+        winningSound = MediaPlayer.create(this, rawFiles[1]);
+        winningSound.start();
     }
 
     /**
-     * Left empty; every letter tap calls it and nothing plays.
+     * Plays the tile sound; every letter tap calls it.
      */
     private void buttonSound() {
+        buttonSoundPressed = MediaPlayer.create(this, rawFiles[2]);
+        buttonSoundPressed.start();
     }
 
     private void ad(){

@@ -251,12 +251,18 @@ public class Level34 extends Activity implements View.OnClickListener{
     
     
     private void WinningSound() {
+        winningSound = MediaPlayer.create(this, rawFiles[1]);
+        winningSound.start();
     }
     
     private void clearButtonSound() {
+        clearBtnSnd = MediaPlayer.create(this, rawFiles[0]);
+        clearBtnSnd.start();
     }
     
     private void buttonSound() {
+        buttonSoundPressed = MediaPlayer.create(this, rawFiles[2]);
+        buttonSoundPressed.start();
     }
     
  //banner and interstitial ads

@@ -216,18 +216,19 @@ public class Level36 extends Activity implements View.OnClickListener {
 
 	}
 
-	// sound playback is disabled
 	private void clearButtonSound() {
+		clearBtnSnd = MediaPlayer.create(this, rawFiles[0]);
+		clearBtnSnd.start();
 	}
 
-	// sound playback is disabled
 	private void WinningSound() {
-
+		winningSound = MediaPlayer.create(this, rawFiles[1]);
+		winningSound.start();
 	}
 
-	// sound playback is disabled
 	private void buttonSound() {
-
+		buttonSoundPressed = MediaPlayer.create(this, rawFiles[2]);
+		buttonSoundPressed.start();
 	}
 
 	private void ad() {
