@@ -1,4 +1,5 @@
-// Stand-in for the analytics service's hit builder: it builds the fields of an app-view hit.
+// Stand-in for the analytics service's hit builder: it builds the (empty) fields of an app-view
+// hit for EasyTracker, which sends nothing.
 package com.google.analytics.tracking.android;
 
 import java.util.HashMap;
@@ -6,15 +7,11 @@ import java.util.Map;
 
 public class MapBuilder {
 
-	private final Map<String, String> fields = new HashMap<String, String>();
-
 	public static MapBuilder createAppView() {
-		MapBuilder builder = new MapBuilder();
-		builder.fields.put("hitType", "appview");
-		return builder;
+		return new MapBuilder();
 	}
 
 	public Map<String, String> build() {
-		return new HashMap<String, String>(fields);
+		return new HashMap<String, String>();
 	}
 }
