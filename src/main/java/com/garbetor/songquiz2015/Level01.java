@@ -30,6 +30,7 @@ import java.util.Collections;
 public class Level01 extends Activity implements View.OnClickListener {
 	Bundle basket;	
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 	private static final int[] idButton = {R.id.btnLevels, R.id.btnReset, R.id.hint1, R.id.hint2, R.id.artistView};
 	private static final int[] idArrayLetter = {R.id.letter1, R.id.letter2, R.id.letter3, R.id.letter4, R.id.letter5, R.id.letter6, R.id.letter7, R.id.letter8, R.id.letter9, R.id.letter10};
 	private static final int[] idArrayAnswer = {R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4, R.id.answer5, R.id.answer6, R.id.answer7, R.id.answer8};
@@ -37,11 +38,11 @@ public class Level01 extends Activity implements View.OnClickListener {
 	private static final int idArrayLetterLength = idArrayLetter.length;
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
 	/**
-	 * These view arrays are static, so every instance of this activity shares them. setupVariables
-	 * overwrites each slot with the current layout's views on every create.
+	 * Each instance of this activity has its own view arrays. setupVariables fills each slot with
+	 * the layout's views on create.
 	 */
-	private static final TextView[] letterView = new TextView [idArrayLetterLength];
-	private static final TextView[] answerView = new TextView [idArrayAnswerLength];
+	private final TextView[] letterView = new TextView [idArrayLetterLength];
+	private final TextView[] answerView = new TextView [idArrayAnswerLength];
 	private static final Intent unlockIt = new Intent();
 	private static final String strName = "hi";
 	private static final String sendData = "receive data from Level2";
@@ -156,6 +157,7 @@ public class Level01 extends Activity implements View.OnClickListener {
 	    if (mAdView != null) {
 			mAdView.destroy();
 		}
+	    hintBtn2.removeCallbacks(timerRunnable);
 	    super.onDestroy();
 	}
 	
@@ -164,7 +166,7 @@ public class Level01 extends Activity implements View.OnClickListener {
 		try {
 		// The second hint button becomes usable 30000 ms (30 seconds) after the level opens. The
 		// runnable runs on the UI thread through the button's handler.
-		hintBtn2.postDelayed(new Runnable() {
+		hintBtn2.postDelayed(timerRunnable = new Runnable() {
 			
 			@Override
 			public void run() {
@@ -250,13 +252,13 @@ public class Level01 extends Activity implements View.OnClickListener {
 	try {
 	outputStream.write(Message);
 	outputStream.flush();
-	// The writer is closed only when both write and flush succeed.
+	// The writer is closed in finally, whatever write and flush do.
+	} finally {
 	outputStream.close();
+	}
 	} catch (IOException e) {
 	e.printStackTrace();
-	}
-	} catch (FileNotFoundException e) {
-	e.printStackTrace();
+	Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 	}
 	} 
 	
@@ -697,6 +699,13 @@ public class Level01 extends Activity implements View.OnClickListener {
 				// interstitial is ready to show.
 				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
+					// Placed letters go back to their tiles before the hint fills its slots.
+					for (int i = 0; i < idArrayLetterLength; i++) {
+						letterView[i].setVisibility(View.VISIBLE);
+					}
+					for (int i = 0; i < idArrayAnswerLength; i++) {
+						answerView[i].setText("__");
+					}
 					// Writing these slots directly leaves the matching tiles visible, so the same
 					// letters can still be tapped into later slots.
 					answerView[0].setText("A");

@@ -106,15 +106,15 @@ public class Level02 extends Activity implements OnClickListener{
                                                         "confirmAnswer10"};
 	
     /**
-     * These lengths size the static view arrays and bound every loop, so adding a tile means
+     * These lengths size the view arrays and bound every loop, so adding a tile means
      * changing the letter array and both id arrays together.
      */
     private static final int idArrayLetterLength = idArrayLetter.length;
     private static final int idArrayAnswerLength = idArrayAnswer.length;
 
 	
-	private static final TextView[] letterView = new TextView[idArrayLetterLength];
-    private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+	private final TextView[] letterView = new TextView[idArrayLetterLength];
+    private final TextView[] answerView = new TextView[idArrayAnswerLength];
 
     /**
      * Index 0 is read as the interstitial unit id and index 1 as the hint text that goes into the
@@ -126,6 +126,7 @@ public class Level02 extends Activity implements OnClickListener{
 
 	/* ========= VARIABLES FOR ANSWER ========= */
     private static int hint = R.drawable.hint;
+    private Runnable timerRunnable;
     /**
      * Starts at 1; the tile handlers test it against the string "1".
      */
@@ -248,6 +249,7 @@ public class Level02 extends Activity implements OnClickListener{
         if (mAdView != null) {
             mAdView.destroy();
         }
+        hintBtn2.removeCallbacks(timerRunnable);
         super.onDestroy();
     }
 
@@ -258,7 +260,7 @@ public class Level02 extends Activity implements OnClickListener{
     private void delayHint2() {
         // The second hint becomes usable 30 * 1000 = 30000 ms after onCreate. Until then it keeps
         // whatever state the layout gives it.
-        hintBtn2.postDelayed(new Runnable() {
+        hintBtn2.postDelayed(timerRunnable = new Runnable() {
             @Override
             public void run() {
                 hintBtn2.setBackgroundResource(hint);
@@ -364,19 +366,18 @@ public class Level02 extends Activity implements OnClickListener{
         try {
             String Message = "LV02";
             // MODE_PRIVATE replaces any earlier contents, so the file only ever holds the latest
-            // marker, "LV02" here. Write errors are printed and then dropped, so progress can
-            // silently stay unsaved.
+            // marker, "LV02" here. Write errors are printed and shown in a toast.
             FileOutputStream fou = openFileOutput("myNameFile", MODE_PRIVATE);
             OutputStreamWriter osw = new OutputStreamWriter(fou);
             try {
                 osw.write(Message);
                 osw.flush();
+            } finally {
                 osw.close();
-            } catch (IOException e) {
-                e.printStackTrace();
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -404,8 +405,7 @@ public class Level02 extends Activity implements OnClickListener{
 	
 		// Getting value and set on the Array for cycling correctly. 
 		for(int i=0; i < idArrayLetter.length; i++) {
-			// The views are stored in static arrays, so the entries always point to the views of
-			// the most recently created instance of this screen.
+			// The views are stored in this instance's own arrays.
 			letterView[i] = (TextView)findViewById(idArrayLetter[i]);
 			letterView[i].setOnClickListener(this);
 		}
@@ -854,9 +854,15 @@ public class Level02 extends Activity implements OnClickListener{
 
             if (interstitialAd.isLoaded()){
                 interstitialAd.show();
-				// The first five slots are overwritten with the start of the word. Their tiles
-				// stay visible and the other slots keep their contents, so the player can still
-				// complete or overwrite the answer.
+                // Placed letters go back to their tiles before the hint fills its slots.
+                for(int i=0; i < idArrayLetter.length; i++) {
+                	letterView[i].setVisibility(View.VISIBLE);
+                }
+                for(int i=0; i < idArrayAnswer.length; i++) {
+                	answerView[i].setText("__");
+                }
+				// The first five slots are filled with the start of the word. Their tiles stay
+				// visible, and the player completes the other slots.
 				answerView[0].setText("B");
 		        answerView[1].setText("L");
 		        answerView[2].setText("A");

@@ -46,11 +46,10 @@ public class Level03 extends Activity implements OnClickListener{
 	sendData        = "receive data from Level4";
     
     /**
-     * These view arrays are static, so each new instance of this activity overwrites them in
-     * setupVariables with its own views.
+     * Each instance of this activity fills its own view arrays in setupVariables with its views.
      */
-    private static final TextView letterView[] = new TextView[idArrayLetterLength];
-    private static final TextView answerView[] = new TextView[idArrayAnswerLength];  
+    private final TextView letterView[] = new TextView[idArrayLetterLength];
+    private final TextView answerView[] = new TextView[idArrayAnswerLength];  
     
 	private static final int stringValues[] = {
         R.string.Interstitial_ad_unit_id,
@@ -62,6 +61,7 @@ public class Level03 extends Activity implements OnClickListener{
     // Used for the ad interstitial //
     AD_UNIT_ID;
     private static int hint = R.drawable.hint;
+    private Runnable timerRunnable;
     private static final int rawFiles[] = {
     	R.raw.coindrop4,
     	R.raw.magicchime01,
@@ -174,11 +174,12 @@ public class Level03 extends Activity implements OnClickListener{
         // activity is still valid. The null check covers the case where ad() never ran.
         mAdView.destroy();
       }
+      hintBtn2.removeCallbacks(timerRunnable);
       super.onDestroy();
     }
 ///////////////////////////////////////////////////////////////////////
     private void delayHint2(){
-    	hintBtn2.postDelayed(new Runnable() {
+    	hintBtn2.postDelayed(timerRunnable = new Runnable() {
            @Override
            public void run() {
            	// After 30000 ms the second hint gets its image and becomes clickable. The runnable is
@@ -273,13 +274,13 @@ public class Level03 extends Activity implements OnClickListener{
     		try {
     			myOutWriter.write(Message); 
     			myOutWriter.flush(); 
+    		} finally {
     			myOutWriter.close();
-    		} catch (IOException e) {
-    			e.printStackTrace();
     		}
     		
-    	} catch (FileNotFoundException e) {
+    	} catch (IOException e) {
     		e.printStackTrace();
+    		Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
     	}
 	}
     
@@ -635,9 +636,15 @@ public class Level03 extends Activity implements OnClickListener{
 				interstitialAd.loadAd(adRequest2);
 				if (interstitialAd.isLoaded()) {
 	    			interstitialAd.show();
-	    			// Writes the first four letters of the answer straight into boxes 0 to 3,
-	    			// overwriting whatever they held, and leaves the matching letter views
-	    			// visible.
+	    			// Placed letters go back to their tiles before the hint fills its slots.
+	    			for (int i = 0; i < idArrayLetterLength; i++) {
+	    				letterView[i].setVisibility(View.VISIBLE);
+	    			}
+	    			for (int i = 0; i < idArrayAnswerLength; i++) {
+	    				answerView[i].setText("__");
+	    			}
+	    			// Writes the first four letters of the answer straight into boxes 0 to 3 and
+	    			// leaves the matching letter views visible.
 	    			answerView[0].setText("T");
 	    			answerView[1].setText("R");
 	    			answerView[2].setText("U");

@@ -72,8 +72,8 @@ public class Level04 extends Activity implements View.OnClickListener {
 	idArrayLetterLength = idArrayLetter.length
 	, idArrayAnswerLength = idArrayAnswer.length ;
 	private static final String strName = "hi" ;
-	private static final TextView[] letterView = new TextView[idArrayLetterLength];
-	private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+	private final TextView[] letterView = new TextView[idArrayLetterLength];
+	private final TextView[] answerView = new TextView[idArrayAnswerLength];
 	/**
 	 * This is an instance array, so each activity starts from the same order before setLetter
 	 * shuffles it. Its ten entries pair one to one with idArrayLetter.
@@ -89,6 +89,7 @@ public class Level04 extends Activity implements View.OnClickListener {
 		, R.string.artist04
 	};
 	private static int hint = R.drawable.hint ;
+	private Runnable timerRunnable;
 	private int flag = 1;
 	private TextView artist;
 	private String hintString;
@@ -196,12 +197,13 @@ public class Level04 extends Activity implements View.OnClickListener {
 		if (mAdView != null) {
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 	private void delayHint2(){
 		// After 30000 ms (30 seconds) the second hint button gets its hint image and is enabled.
 		// The posted runnable holds hintBtn2, so it must be assigned first.
-		hintBtn2.postDelayed(new Runnable(){
+		hintBtn2.postDelayed(timerRunnable = new Runnable(){
 			public void run(){
 				hintBtn2.setBackgroundResource(hint);
 				hintBtn2.setEnabled(true);
@@ -276,18 +278,18 @@ public class Level04 extends Activity implements View.OnClickListener {
 		try{
 			String Message = "LV04";
 		    // MODE_PRIVATE replaces the file's contents on every win. A failed open or write is
-		    // only printed, and the level still advances.
+		    // printed and shown in a toast, and the level still advances.
 		    FileOutputStream fou = openFileOutput("myNameFile", MODE_PRIVATE);
 		    OutputStreamWriter osw = new OutputStreamWriter(fou);
 		    try {
 		      osw.write(Message);
 		      osw.flush();
+		    } finally {
 		      osw.close();
-		    } catch (IOException ioe) {
-		      ioe.printStackTrace();
 		    }
-		  } catch (FileNotFoundException fnfe) {
+		  } catch (IOException fnfe) {
 		    fnfe.printStackTrace();
+		    Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		  }
 	}
 	
@@ -673,6 +675,13 @@ public class Level04 extends Activity implements View.OnClickListener {
 			
 			if(interstitialAd.isLoaded()){
 				this.interstitialAd.show() ;
+				// Placed letters go back to their tiles before the hint fills its slots.
+				for (int i = 0; i < idArrayLetter.length; i++) {
+					letterView[i].setVisibility(View.VISIBLE);
+				}
+				for (int i = 0; i < idArrayAnswer.length; i++) {
+					answerView[i].setText("__");
+				}
 				// The first four slots are filled directly, but the matching tiles stay visible.
 				// Tapping them again places duplicates further along.
 				answerView[0].setText("T");

@@ -101,11 +101,10 @@ public class Level05 extends Activity implements View.OnClickListener
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
 
 	/**
-	 * These arrays are static, so every instance of this activity shares them; setupVariables
-	 * fills them again on each onCreate.
+	 * Each instance of this activity has its own arrays; setupVariables fills them in onCreate.
 	 */
-	private static final TextView[] letterView = new TextView[idArrayLetterLength];
-	private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+	private final TextView[] letterView = new TextView[idArrayLetterLength];
+	private final TextView[] answerView = new TextView[idArrayAnswerLength];
 
 	/**
 	 * Index 0 is the interstitial ad unit id, index 1 the hint text for the artist view.
@@ -118,6 +117,7 @@ public class Level05 extends Activity implements View.OnClickListener
 	// background shown on the second hint button once it unlocks
 
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 
 	private static final Intent unlockIt = new Intent();
 
@@ -223,7 +223,7 @@ public class Level05 extends Activity implements View.OnClickListener
 	{
 		// After 30000 ms (30 s) the second hint button gets its hint background and is enabled.
 		// The callback is posted on the button, so it runs on the UI thread.
-		hintBtn2.postDelayed(new Runnable()
+		hintBtn2.postDelayed(timerRunnable = new Runnable()
 		{
 			public void run()
 			{
@@ -269,6 +269,7 @@ public class Level05 extends Activity implements View.OnClickListener
 			// Releases the AdView before the activity is torn down.
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 
 	}
@@ -370,15 +371,15 @@ public class Level05 extends Activity implements View.OnClickListener
 		          { 
 		              writer.write(Message); 
 		              writer.flush(); 
-		              // The writer is closed only when write and flush succeed; any IOException is
-		              // printed and the method returns without rethrowing.
+		              // The writer is closed in finally; any IOException is printed and shown in a
+		              // toast, and the method returns without rethrowing.
+		          } finally { 
 		              writer.close(); 
-		          } catch (IOException e) { 
-		              e.printStackTrace(); 
 		          } 
-		      } catch (FileNotFoundException 
+		      } catch (IOException 
 		          e) {
 		      e.printStackTrace(); 
+		      Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		      } 
 		   }	
 
@@ -891,6 +892,13 @@ public class Level05 extends Activity implements View.OnClickListener
 			{
 				// ad was loaded, invoke show()
 				interstitialAd.show();
+				// Placed letters go back to their tiles before the hint fills its slots.
+				for (int i = 0; i < idArrayLetter.length; i++) {
+					letterView[i].setVisibility(View.VISIBLE);
+				}
+				for (int i = 0; i < idArrayAnswer.length; i++) {
+					answerView[i].setText("__");
+				}
 				// Fills the first four answer slots with the start of the answer, but only when an
 				// interstitial is shown; the last two slots are left for the player.
 				answerView[0].setText("S");

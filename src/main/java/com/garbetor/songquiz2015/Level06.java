@@ -75,11 +75,12 @@ public class Level06 extends Activity implements View.OnClickListener {
 
     private static final int idArrayLetterLength = idArrayLetter.length;
     private static final int idArrayAnswerLength = idArrayAnswer.length;
-    private static final TextView[] letterView = new TextView[idArrayLetterLength];
-    private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+    private final TextView[] letterView = new TextView[idArrayLetterLength];
+    private final TextView[] answerView = new TextView[idArrayAnswerLength];
 
     private static final int[] stringValues = {R.string.Interstitial_ad_unit_id, R.string.artist06};
     private static int hint = R.drawable.hint;
+    private Runnable timerRunnable;
     private static final Intent unlockIt = new Intent();
     private static final int[] rawFiles = {
             R.raw.coindrop4,
@@ -182,13 +183,14 @@ public class Level06 extends Activity implements View.OnClickListener {
 
     public void onDestroy() {
         if (mAdView != null) mAdView.destroy();
+        hintBtn2.removeCallbacks(timerRunnable);
         super.onDestroy();
     }
 
 
     private void delayHint2() {
         // enables the second hint after 30 seconds
-        Runnable timerRunnable = new Runnable() {
+        timerRunnable = new Runnable() {
             public void run() {
                 // This swaps in the normal hint image and turns the button on, so until the delay
                 // runs the button keeps whatever state the layout gives it.
@@ -285,13 +287,13 @@ public class Level06 extends Activity implements View.OnClickListener {
             try {
                 osw.write(Message);
                 osw.flush();
-                osw.close();
 
-            } catch (IOException e) {
-                e.printStackTrace();
+            } finally {
+                osw.close();
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
         }
 
 
@@ -647,6 +649,13 @@ public class Level06 extends Activity implements View.OnClickListener {
                 // interstitial is already loaded; the remaining two slots are left for the player.
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    // Placed letters go back to their tiles before the hint fills its slots.
+                    for (int i = 0; i < idArrayLetter.length; i++) {
+                        letterView[i].setVisibility(View.VISIBLE);
+                    }
+                    for (int i = 0; i < idArrayAnswer.length; i++) {
+                        answerView[i].setText("__");
+                    }
                     answerView[0].setText("H");
                     answerView[1].setText("A");
                     answerView[2].setText("P");

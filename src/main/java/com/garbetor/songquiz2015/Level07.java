@@ -85,11 +85,11 @@ public class Level07 extends Activity implements View.OnClickListener{
     private static final int letterCount = letterIds.length;
     private static final int answerCount = answerIds.length;
     /**
-     * These view arrays are static, so they are shared by every instance of this activity.
-     * setupVariables overwrites them on each onCreate with views from the newest layout.
+     * Each instance of this activity has its own view arrays. setupVariables fills them in
+     * onCreate with views from its layout.
      */
-    private static final TextView[] letterView = new TextView[letterCount];
-    private static final TextView[] answerView = new TextView[answerCount];
+    private final TextView[] letterView = new TextView[letterCount];
+    private final TextView[] answerView = new TextView[answerCount];
     private static final int[] stringIds={
 
         	R.string.Interstitial_ad_unit_id,
@@ -100,6 +100,7 @@ public class Level07 extends Activity implements View.OnClickListener{
 	private AdView mAdView;
 	private TextView artist;
     private static int hintImage = R.drawable.hint;
+    private Runnable timerRunnable;
     Bundle basket;
     
 	@Override
@@ -191,13 +192,14 @@ result=true;
 	        if (mAdView != null) {
 	            mAdView.destroy();
 	        }
+	        hintBtn2.removeCallbacks(timerRunnable);
 	        super.onDestroy();
 	    }
 	    
 	    private void delayHint2() {
 	        // The second hint button gets its hint image and is enabled 30000 ms (30 s) after
 	        // onCreate. The Runnable is posted to the button's own view.
-	        hintBtn2.postDelayed(new Runnable() {
+	        hintBtn2.postDelayed(timerRunnable = new Runnable() {
 	   
 	            public void run() {
 	            hintBtn2.setBackgroundResource(hintImage);
@@ -285,20 +287,20 @@ result=true;
 			OutputStreamWriter writing= new OutputStreamWriter(writer);
 
 			try{
-				// flush and close sit inside the inner try, so if write throws, the stream is not
-				// closed here.
+				// flush sits inside the inner try, and the stream is closed in finally even if
+				// write throws.
 				writing.write(textToSave);
 				writing.flush();
-				writing.close();
 
 			}
-			catch(IOException e){
-				e.printStackTrace();
+			finally{
+				writing.close();
 			}
 
 		}
-		catch(FileNotFoundException e){
+		catch(IOException e){
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		}
 
     }
@@ -644,6 +646,13 @@ result=true;
 				         interstitialAd.loadAd(adRequest2);
 	             if (interstitialAd.isLoaded()) {
 	            	 interstitialAd.show();
+	            	 // Placed letters go back to their tiles before the hint fills its slots.
+	            	 for ( int i=0; i<letterIds.length; i++) {
+	            		letterView[i].setVisibility(View.VISIBLE);
+	            	 }
+	            	 for ( int i=0; i<answerIds.length; i++) {
+	            	 	answerView[i].setText("__");
+	            	 }
 		                // After the ad shows, this hint fills only the first three slots with G,
 		                // H, O. The player still has to place S and T.
 		                answerView[0].setText("G");

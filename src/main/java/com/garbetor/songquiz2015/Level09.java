@@ -42,7 +42,7 @@ public class Level09 extends Activity implements View.OnClickListener {
      * correctOrWrong before shuffling.
      */
     final String[] letter = {"H", "E", "R", "O", "E", "S", "A", "E", "A", "T"};
-    private static final TextView[] letterView;
+    private final TextView[] letterView;
     private static final int[] idArrayLetter = {R.id.letter1, R.id.letter2, R.id.letter3, R.id.letter4, R.id.letter5
             , R.id.letter6, R.id.letter7, R.id.letter8, R.id.letter9, R.id.letter10};
     private static final int[] rawFiles = {R.raw.coindrop4, R.raw.magicchime01, R.raw.button41, R.id.adView};
@@ -54,10 +54,11 @@ public class Level09 extends Activity implements View.OnClickListener {
             "confirmAnswer6", "confirmAnswer7", "confirmAnswer8", "confirmAnswer9", "confirmAnswer10"};
     private static final int[] idArrayAnswer = {R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4, R.id.answer5
             , R.id.answer6};
-    private static final TextView[] answerView;
+    private final TextView[] answerView;
     private static final int idArrayLetterLength = idArrayLetter.length;
     private static final int idArrayAnswerLength = idArrayAnswer.length;
     private static int hint = R.drawable.hint;
+    private Runnable timerRunnable;
     private static final Intent unlockIt = new Intent();
     private Button level, reset, hintBtn1, hintBtn2;
     //random number deciding whether the interstitial ad is shown
@@ -72,7 +73,7 @@ public class Level09 extends Activity implements View.OnClickListener {
     private String AD_UNIT_ID;
     private AdView mAdView;
 
-    static {
+    {
         letterView = new TextView[idArrayLetterLength];
         answerView = new TextView[idArrayAnswerLength];
     }
@@ -136,7 +137,7 @@ public class Level09 extends Activity implements View.OnClickListener {
     private void delayHint2() {
         // hint2 is enabled only after a delay of 30000 ms, which is 30 seconds after onCreate.
         // Until then the layout must keep it disabled.
-        hintBtn2.postDelayed(new Runnable() {
+        hintBtn2.postDelayed(timerRunnable = new Runnable() {
             public void run() {
                 hintBtn2.setBackgroundResource(hint);
                 hintBtn2.setEnabled(true);
@@ -168,6 +169,7 @@ public class Level09 extends Activity implements View.OnClickListener {
         if (mAdView != null) {
             mAdView.destroy();
         }
+        hintBtn2.removeCallbacks(timerRunnable);
         super.onDestroy();
     }
 
@@ -264,20 +266,17 @@ public class Level09 extends Activity implements View.OnClickListener {
             {
                 osw.write(Message);
                 osw.flush();
-                // close is reached only if write and flush succeed. On an IOException the writer
-                // is left open.
+                // The writer is closed in finally, whatever write and flush do.
+            } finally {
                 osw.close();
-            } catch (
-                    IOException e
-                    ) {
-                e.printStackTrace();
 
             }
 
         } catch (
-                FileNotFoundException e
+                IOException e
                 ) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -295,8 +294,7 @@ public class Level09 extends Activity implements View.OnClickListener {
         artist = (TextView) findViewById(idButton[4]);
         AD_UNIT_ID = getString(stringValues[0]);
         for (int i = 0; i < idArrayLetter.length; i++) {
-            // letterView and answerView are static, so each new instance of this activity
-            // overwrites them with its own views.
+            // letterView and answerView belong to this instance and hold its own views.
             letterView[i] = (TextView) findViewById(idArrayLetter[i]);
             letterView[i].setOnClickListener(this);
 
@@ -654,6 +652,13 @@ public class Level09 extends Activity implements View.OnClickListener {
                 // still be tapped.
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    // Placed letters go back to their tiles before the hint fills its slots.
+                    for (int i = 0; i < idArrayLetter.length; i++) {
+                        letterView[i].setVisibility(View.VISIBLE);
+                    }
+                    for (int i = 0; i < idArrayAnswer.length; i++) {
+                        answerView[i].setText("__");
+                    }
                     answerView[0].setText("H");
                     answerView[1].setText("E");
                     answerView[2].setText("R");

@@ -51,11 +51,11 @@ public class Level10 extends Activity implements View.OnClickListener {
 	private static final int idArrayLetterLength = idArrayLetter.length;
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
 	/**
-	 * Static, so these arrays are shared by every instance of this activity. setupVariables
-	 * re-points every entry at the current layout's views on each onCreate.
+	 * Each instance of this activity has its own arrays. setupVariables points every entry at
+	 * the layout's views in onCreate.
 	 */
-	private static final TextView [] letterView = new TextView[idArrayLetterLength];
-	private static final TextView [] answerView = new TextView[idArrayAnswerLength];
+	private final TextView [] letterView = new TextView[idArrayLetterLength];
+	private final TextView [] answerView = new TextView[idArrayAnswerLength];
 	private AdView mAdView;
 	private String AD_UNIT_ID;
 	private Button level;
@@ -67,6 +67,7 @@ public class Level10 extends Activity implements View.OnClickListener {
 	private InterstitialAd interstitialAd;
 	private String hintString;
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 	private static final String strName = "hi";
 	private int flag = 1;
 	/**
@@ -160,6 +161,7 @@ public class Level10 extends Activity implements View.OnClickListener {
 		if (mAdView != null) {
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 	/**
@@ -167,7 +169,7 @@ public class Level10 extends Activity implements View.OnClickListener {
 	 * background is swapped to the hint drawable at the same moment it is enabled.
 	 */
 	private void delayHint2() {
-		hintBtn2.postDelayed(new Runnable(){
+		hintBtn2.postDelayed(timerRunnable = new Runnable(){
             public void run() {
                 hintBtn2.setBackgroundResource(hint);
                 hintBtn2.setEnabled(true);
@@ -242,12 +244,12 @@ public class Level10 extends Activity implements View.OnClickListener {
 		    try {
 		          osw.write(Message);
 		          osw.flush();
+		        } finally {
 		          osw.close();
-		        } catch (IOException e) {
-		          e.printStackTrace();
 		        }
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		}
 	}
 	private void setupVariables() {
@@ -620,6 +622,13 @@ public class Level10 extends Activity implements View.OnClickListener {
     		interstitialAd.loadAd(fullScreenAdRequest2);
     		if (interstitialAd.isLoaded()) {
     	    	interstitialAd.show(); 	
+    	    	// Placed letters go back to their tiles before the hint fills its slots.
+    	    	for (int i = 0; i < idArrayLetterLength; i++) {
+    	    		letterView[i].setVisibility(View.VISIBLE);
+    	    	}
+    	    	for (int i = 0; i < idArrayAnswerLength; i++) {
+    	    		answerView[i].setText("__");
+    	    	}
     	    	answerView[0].setText("D");
     	    	answerView[1].setText("A");
     	    	answerView[2].setText("R");

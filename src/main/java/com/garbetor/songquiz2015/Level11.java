@@ -60,11 +60,12 @@ public class Level11 extends Activity implements View.OnClickListener {
 			"confirmAnswer8", "confirmAnswer9", "confirmAnswer10" };
 	private static final int idArrayLetterLength = idArrayLetter.length;
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
-	private static final TextView[] letterView = new TextView[idArrayLetterLength];
-	private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+	private final TextView[] letterView = new TextView[idArrayLetterLength];
+	private final TextView[] answerView = new TextView[idArrayAnswerLength];
 	private static final int[] stringValues = { R.string.Interstitial_ad_unit_id,
 			R.string.artist11 };
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 	private int flag = 1;
 	Bundle basket;
 	private int r;
@@ -153,10 +154,11 @@ public class Level11 extends Activity implements View.OnClickListener {
 		if (mAdView != null) {
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 	private void delayHint2() {
-		hintBtn2.postDelayed(new Runnable() {
+		hintBtn2.postDelayed(timerRunnable = new Runnable() {
 			public void run() {
 				hintBtn2.setBackgroundResource(hint);
 				hintBtn2.setEnabled(true);
@@ -242,18 +244,18 @@ public class Level11 extends Activity implements View.OnClickListener {
 
 				osw.write(Message);
 				osw.flush();
-				osw.close();
 
-			} catch (IOException e) {
-				e.printStackTrace();
+			} finally {
+				osw.close();
 			}
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		}
 	}
 
 	/**
-	 * The two id loops fill static arrays shared by every instance of this class.
+	 * The two id loops fill this instance's view arrays.
 	 */
 	private void setupVariables() {
 		level = (Button) findViewById(R.id.btnLevels);
@@ -660,6 +662,13 @@ public class Level11 extends Activity implements View.OnClickListener {
 			interstitialAd.loadAd(adRequest2);
 			if (interstitialAd.isLoaded()) {
 				interstitialAd.show();
+				// Placed letters go back to their tiles before the hint fills its slots.
+				for (int i = 0; i < idArrayLetter.length; i++) {
+					letterView[i].setVisibility(View.VISIBLE);
+				}
+				for (int i = 0; i < idArrayAnswer.length; i++) {
+					answerView[i].setText("__");
+				}
 				answerView[0].setText("W");
 				answerView[1].setText("A");
 				answerView[2].setText("V");

@@ -64,8 +64,8 @@ public class Level13 extends Activity implements OnClickListener {
 	private static final int idArrayLetterLength = idArrayLetter.length;
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
 
-	private static final TextView[] letterView = new TextView[idArrayLetterLength];
-	private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+	private final TextView[] letterView = new TextView[idArrayLetterLength];
+	private final TextView[] answerView = new TextView[idArrayAnswerLength];
 	
 	// App variables
 	private static final int stringValues[]={R.string.Interstitial_ad_unit_id, 
@@ -75,6 +75,7 @@ public class Level13 extends Activity implements OnClickListener {
 			R.raw.magicchime01, R.raw.button41, R.id.adView};
 	
 	private static int hint= R.drawable.hint;
+	private Runnable timerRunnable;
 	private static final Intent unlockIt = new Intent();
 
 	private MediaPlayer winningSound;
@@ -168,11 +169,12 @@ public class Level13 extends Activity implements OnClickListener {
 		if (mAdView != null) {
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 
 	private void delayHint2() {
-		hintBtn2.postDelayed(new Runnable() {
+		hintBtn2.postDelayed(timerRunnable = new Runnable() {
 
 			public void run() {
 				hintBtn2.setBackgroundResource(hint);
@@ -255,23 +257,22 @@ public class Level13 extends Activity implements OnClickListener {
 		{  
 		   osw.write(Message);
 		   osw.flush();  
-		   osw.close();  
 		     
 		}  
-		catch (IOException ioe)  
+		finally  
 		{  
-		       ioe.printStackTrace();  
+		       osw.close();  
 		}  
 		}  
-		catch (FileNotFoundException e)  
+		catch (IOException e)  
 		{  
 		   e.printStackTrace();  
+		   Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		}  
 	}
 	
 	/**
-	 * The view arrays are static and shared by every instance, so they are refilled here on each
-	 * onCreate to point at this activity's views.
+	 * Each instance has its own view arrays, filled here in onCreate with this activity's views.
 	 */
 	private void setupVariables() {
 		
@@ -549,8 +550,15 @@ public class Level13 extends Activity implements OnClickListener {
             interstitialAd.loadAd(adRequest2);
 			if (interstitialAd.isLoaded()) {
 	    	       interstitialAd.show();
-	    	       // Hint 2 fills the first two slots with the start of the answer. Other slots
-	    	       // are left as they are.
+	    	       // Placed letters go back to their tiles before the hint fills its slots.
+	    	       for (int i = 0; i < idArrayLetter.length; i++) {
+	    	       	letterView[i].setVisibility(View.VISIBLE);
+	    	       }
+	    	       for (int i = 0; i < idArrayAnswer.length; i++) {
+	    	       	answerView[i].setText("__");
+	    	       }
+	    	       // Hint 2 fills the first two slots with the start of the answer. Other slots are
+	    	       // left empty.
 	    	       answerView[0].setText("M");
 	    	       answerView[1].setText("A");
 	    	    }

@@ -52,11 +52,11 @@ public class Level14 extends Activity implements View.OnClickListener {
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
 	private static final String strName = "hi";
 	/**
-	 * These view arrays are static, so they are shared by every instance of this screen. Each
-	 * onCreate refills them through setupVariables before they are read.
+	 * Each instance of this screen has its own view arrays. Each
+	 * onCreate fills them through setupVariables before they are read.
 	 */
-	private static final TextView[] letterView = new TextView[idArrayLetterLength];
-	private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+	private final TextView[] letterView = new TextView[idArrayLetterLength];
+	private final TextView[] answerView = new TextView[idArrayAnswerLength];
 	final String[] letter =
 		{ "M", "I", "R", "R", "O", "R", "S", "A", "E", "R"};
 	//For hint button 1
@@ -64,6 +64,7 @@ public class Level14 extends Activity implements View.OnClickListener {
 		{R.string.Interstitial_ad_unit_id, R.string.artist14};
 	private String AD_UNIT_ID;
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 	private InterstitialAd interstitialAd;
 	private TextView artist;
 	private String hintString;
@@ -158,13 +159,14 @@ Bundle basket;
 		if (mAdView != null) {
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 	
 	private void delayHint2() {
 		// hint2 stays unusable until this runs 30000 ms (30 seconds) after onCreate, when it gets
 		// the hint background and is enabled.
-		hintBtn2.postDelayed(new  Runnable() {
+		hintBtn2.postDelayed(timerRunnable = new  Runnable() {
 			@Override
 			public void run() {
 				hintBtn2.setBackgroundResource(hint);
@@ -242,15 +244,14 @@ Bundle basket;
 	        OutputStreamWriter osw = new OutputStreamWriter(fou);
 	        try {
 	            osw.write(Message);
-	            // flush and close run only when write succeeds. If write throws, the stream is
-	            // left open and the exception is only printed.
+	            // flush runs only when write succeeds. The stream is closed in finally either way.
 	            osw.flush();
+	        } finally {
 	            osw.close();
-	        } catch (IOException e) {
-	            e.printStackTrace();
 	        }
-	    } catch (FileNotFoundException e) {
+	    } catch (IOException e) {
 	        e.printStackTrace();
+	        Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 	    }
 	}
 	
@@ -598,6 +599,13 @@ Bundle basket;
 				if (interstitialAd.isLoaded()) {
 					//For intersitialAd
 					interstitialAd.show();
+					// Placed letters go back to their tiles before the hint fills its slots.
+					for (int a = 0; a < idArrayLetterLength; a++) {
+						letterView[a].setVisibility(View.VISIBLE);
+					}
+					for (int i = 0; i < idArrayAnswerLength; i++) {
+						answerView[i].setText("__");
+					}
 					//Reveal the first four letters of the answer
 					answerView[0].setText("M");
 					answerView[1].setText("I");

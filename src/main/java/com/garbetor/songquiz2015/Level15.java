@@ -50,6 +50,7 @@ public class Level15 extends Activity implements View.OnClickListener{
      * This is the drawable applied to hintBtn2 once its delay ends.
      */
     private static int hint = R.drawable.hint;
+    private Runnable timerRunnable;
     private AdView mAdView;
     private static final String name = "hi";
     private TextView artist;
@@ -77,11 +78,11 @@ public class Level15 extends Activity implements View.OnClickListener{
     private static final int idArrayAnswerLength = idArrayAnswer.length;
 
     /**
-     * These arrays are static, so every instance of this screen shares them. setupVariables
-     * overwrites each entry with the views of the current layout before anything reads them.
+     * Each instance of this screen has its own arrays. setupVariables
+     * fills each entry with the views of the current layout before anything reads them.
      */
-    private static final TextView[] letterView = new TextView[idArrayLetterLength];
-    private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+    private final TextView[] letterView = new TextView[idArrayLetterLength];
+    private final TextView[] answerView = new TextView[idArrayAnswerLength];
 
     private static final int[] stringValues = {R.string.Interstitial_ad_unit_id, R.string.artist15};
 
@@ -165,6 +166,7 @@ public class Level15 extends Activity implements View.OnClickListener{
             if (mAdView != null) {
                 mAdView.destroy();
             }
+            hintBtn2.removeCallbacks(timerRunnable);
             super.onDestroy();
         }
 
@@ -173,7 +175,7 @@ public class Level15 extends Activity implements View.OnClickListener{
      * The Runnable runs on the UI thread through the view's handler.
      */
     private void delayHint2(){
-        hintBtn2.postDelayed(new Runnable(){
+        hintBtn2.postDelayed(timerRunnable = new Runnable(){
             @Override
             public void run(){
                 hintBtn2.setBackgroundResource(hint);
@@ -258,15 +260,14 @@ public class Level15 extends Activity implements View.OnClickListener{
             try {
                 writer.write(Message);
                 writer.flush();
-                // flush and close run only if write succeeds. If write throws, the writer is left
-                // open and the exception is only printed.
+                // The writer is closed in finally, whatever write and flush do.
+            } finally {
                 writer.close();
-            } catch (IOException e) {
-                e.printStackTrace();
             }
 
-        } catch (FileNotFoundException e2) {
+        } catch (IOException e2) {
             e2.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -688,8 +689,15 @@ public class Level15 extends Activity implements View.OnClickListener{
                 interstitialAd.loadAd(adRequest2);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
-                    // This hint fills the first four slots with the start of the solution,
-                    // overwriting whatever they held. The tiles already used stay hidden.
+                    // Placed letters go back to their tiles before the hint fills its slots.
+                    for(int i = 0; i < idArrayLetter.length; i++) {
+                        letterView[i].setVisibility(View.VISIBLE);
+                    }
+                    for(int i = 0; i < idArrayAnswer.length; i++) {
+                        answerView[i].setText("__");
+                    }
+                    // This hint fills the first four slots with the start of the solution. The
+                    // tiles stay visible.
                     answerView[0].setText("H");
                     answerView[1].setText("A");
                     answerView[2].setText("N");

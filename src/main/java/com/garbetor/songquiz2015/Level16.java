@@ -90,11 +90,11 @@ public class Level16 extends Activity implements View.OnClickListener {
     private static final int idArrayLetterLength = idArrayLetter.length;
     private static final int idArrayAnswerLength = idArrayAnswer.length;
     /**
-     * These arrays are static, so all instances share them. setupVariables refills them on each
-     * creation with the current layout's views.
+     * Each instance has its own arrays. setupVariables fills them on creation with the layout's
+     * views.
      */
-    private static final TextView[] letterView = new TextView[idArrayLetterLength];
-    private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+    private final TextView[] letterView = new TextView[idArrayLetterLength];
+    private final TextView[] answerView = new TextView[idArrayAnswerLength];
     /**
      * The flag starts at 1, and the letter handlers may set it to 0.
      */
@@ -113,6 +113,7 @@ public class Level16 extends Activity implements View.OnClickListener {
     };
 
     private static int hint = R.drawable.hint;
+    private Runnable timerRunnable;
 
     // Intent
 
@@ -219,6 +220,7 @@ public class Level16 extends Activity implements View.OnClickListener {
             // The ad view is released before the activity tears down its views.
             mAdView.destroy();
         }
+        hintBtn2.removeCallbacks(timerRunnable);
         super.onDestroy();
     }
 
@@ -229,7 +231,7 @@ public class Level16 extends Activity implements View.OnClickListener {
     private void delayHint2() {
         // The second hint becomes usable 30000 ms (30 s) after creation. The runnable runs on the
         // UI thread through the view's handler.
-        hintBtn2.postDelayed(new Runnable() {
+        hintBtn2.postDelayed(timerRunnable = new Runnable() {
             public void run() {
                 hintBtn2.setBackgroundResource(hint);
                 hintBtn2.setEnabled(true);
@@ -319,12 +321,12 @@ public class Level16 extends Activity implements View.OnClickListener {
             try {
                 outputStreamWriter.write(Message);
                 outputStreamWriter.flush();
+            } finally {
                 outputStreamWriter.close();
-            } catch (IOException ie) {
-                ie.printStackTrace();
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -682,6 +684,13 @@ public class Level16 extends Activity implements View.OnClickListener {
                 interstitialAd.loadAd(adRequest2);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    // Placed letters go back to their tiles before the hint fills its slots.
+                    for (int i = 0; i < idArrayLetter.length; i++) {
+                        letterView[i].setVisibility(View.VISIBLE);
+                    }
+                    for (int i = 0; i < idArrayAnswer.length; i++) {
+                        answerView[i].setText("__");
+                    }
                     // The second hint fills the first two slots with their correct letters, but
                     // only when the interstitial is shown. The letter tiles stay visible.
                     answerView[0].setText("R");

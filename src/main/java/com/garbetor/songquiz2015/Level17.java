@@ -50,15 +50,16 @@ public class Level17 extends Activity implements View.OnClickListener {
 	private static final int idArrayLetterLength = idArrayLetter.length;
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
 	/**
-	 * These view arrays are static, so setupVariables fills them again on every onCreate, and it
+	 * These view arrays belong to each instance, so setupVariables fills them in onCreate, and it
 	 * must run before setLetter and any click.
 	 */
-	private static final TextView[] letterView = new TextView[idArrayLetterLength];
-	private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+	private final TextView[] letterView = new TextView[idArrayLetterLength];
+	private final TextView[] answerView = new TextView[idArrayAnswerLength];
 	private static final int[] stringValues = { R.string.Interstitial_ad_unit_id,
 		R.string.artist17 };
 	private static final Intent unlockIt = new Intent();
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 
 	final String[] letter = { "B", "U", "R", "N", "A", "E", "T",
 			"F", "G", "A" };
@@ -156,13 +157,14 @@ public class Level17 extends Activity implements View.OnClickListener {
 		if (mAdView != null) {
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 
 	private void delayHint2() {
 		// The Runnable runs on the UI thread 30000 ms after onCreate and turns the second hint
 		// button on. It is not cancelled if the activity finishes first.
-		hintBtn2.postDelayed(new Runnable() {
+		hintBtn2.postDelayed(timerRunnable = new Runnable() {
 			public void run() {
 				hintBtn2.setBackgroundResource(hint);
 				hintBtn2.setEnabled(true);
@@ -230,20 +232,19 @@ public class Level17 extends Activity implements View.OnClickListener {
 				String Message = "LV17";
 				try {
 					// MODE_PRIVATE replaces the file on each call, so after a win it holds only
-					// "LV17". FileNotFoundException comes from opening the file and IOException
-					// from writing it.
+					// "LV17". An IOException from opening, writing or closing the file is reported.
 					FileOutputStream fou = openFileOutput("myNameFile", MODE_PRIVATE);
 		            OutputStreamWriter osw = new OutputStreamWriter(fou);	
 		        try {
 					osw.write(Message);
 					osw.flush();
+				} finally {
 					osw.close();
-				} catch (IOException e) {
-					e.printStackTrace();
 				}
 
-				} catch (FileNotFoundException e) {
+				} catch (IOException e) {
 					e.printStackTrace();
+					Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 				}
 	}
 
@@ -510,6 +511,13 @@ public class Level17 extends Activity implements View.OnClickListener {
 		          interstitialAd.loadAd(adRequest2);
 		        if(interstitialAd.isLoaded()) {
 		            interstitialAd.show();
+		            // Placed letters go back to their tiles before the hint fills its slots.
+		            for (int i = 0; i < idArrayLetter.length; i++) {
+		            	letterView[i].setVisibility(View.VISIBLE);
+		            }
+		            for (int i = 0; i < idArrayAnswer.length; i++) {
+		            	answerView[i].setText("__");
+		            }
 		            // The second hint fills the first two slots with the answer's opening letters.
 		            // The tiles for those letters stay visible.
 		            answerView[0].setText("B");

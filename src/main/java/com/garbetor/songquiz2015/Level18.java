@@ -43,6 +43,7 @@ public class Level18 extends Activity implements View.OnClickListener {
     // hint buttons that help the user guess the artist
     private Button hintBtn1, hintBtn2;
     private static int hint = R.drawable.hint;
+    private Runnable timerRunnable;
     private TextView artist;
     private int flag = 1;
 
@@ -72,8 +73,8 @@ public class Level18 extends Activity implements View.OnClickListener {
 
     // letterView - array of textview
     // answerView - array of textview
-    private static final TextView[] letterView = new TextView[idArrayLetterLength];
-    private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+    private final TextView[] letterView = new TextView[idArrayLetterLength];
+    private final TextView[] answerView = new TextView[idArrayAnswerLength];
 
     /*
      * Strings, sounds and ad view ids
@@ -182,6 +183,7 @@ public class Level18 extends Activity implements View.OnClickListener {
         if (mAdView != null) {
             mAdView.destroy();
         }
+        hintBtn2.removeCallbacks(timerRunnable);
         super.onDestroy();
     }
 
@@ -189,7 +191,7 @@ public class Level18 extends Activity implements View.OnClickListener {
         // Posting on the view runs the runnable on the UI thread after 30000 ms, so touching the
         // button there is allowed. If the activity finishes first, the runnable can still fire on
         // the detached button.
-        hintBtn2.postDelayed(new Runnable() {
+        hintBtn2.postDelayed(timerRunnable = new Runnable() {
             public void run() {
                 hintBtn2.setBackgroundResource(hint);
                 hintBtn2.setEnabled(true);
@@ -267,8 +269,8 @@ public class Level18 extends Activity implements View.OnClickListener {
         try
         {
             // MODE_PRIVATE replaces the file contents on each write, so the file holds only the
-            // latest level marker, here "LV18". Write errors are printed and the level still
-            // advances.
+            // latest level marker, here "LV18". Write errors are printed and shown in a toast, and
+            // the level still advances.
             String Message = "LV18";
             FileOutputStream fou = openFileOutput("myNameFile",
             MODE_PRIVATE);
@@ -278,10 +280,9 @@ public class Level18 extends Activity implements View.OnClickListener {
             {
             osw.write(Message);
             osw.flush();
-            osw.close();
-            }catch(IOException e) { e.printStackTrace();
-            }//catch
-        }catch(FileNotFoundException e) { e.printStackTrace();}
+            }finally { osw.close();
+            }//finally
+        }catch(IOException e) { e.printStackTrace(); Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();}
     }
 
     // setupVariables - is to setup the different buttons, etc...
@@ -638,6 +639,13 @@ public class Level18 extends Activity implements View.OnClickListener {
                 if (interstitialAd.isLoaded())
                 {
                     interstitialAd.show();
+                    // Placed letters go back to their tiles before the hint fills its slots.
+                    for (int x = 0; x < idArrayLetterLength; x++) {
+                        letterView[x].setVisibility(View.VISIBLE);
+                    }
+                    for (int x = 0; x < idArrayAnswerLength; x++) {
+                        answerView[x].setText("__");
+                    }
                     // Hint two fills the first three slots with the answer's opening letters. It
                     // does not hide the matching tiles, so they can still be placed into later
                     // slots.

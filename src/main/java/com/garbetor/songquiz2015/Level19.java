@@ -46,8 +46,8 @@ public class Level19 extends Activity implements View.OnClickListener {
 			"confirmAnswer10" };
 	private static final int idArrayLetterLength = idArrayLetter.length;
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
-	private static final TextView[] letterView = new TextView[idArrayLetterLength];
-	private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+	private final TextView[] letterView = new TextView[idArrayLetterLength];
+	private final TextView[] answerView = new TextView[idArrayAnswerLength];
 	// Ads variables
 	private int randomNum;
 	private InterstitialAd interstitialAd;
@@ -60,6 +60,7 @@ public class Level19 extends Activity implements View.OnClickListener {
 	private Button hintBtn1;
 	private Button hintBtn2;
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 	private static final Intent unlockIt = new Intent();
 	Bundle basket;
 	private EasyTracker easyTracker = null;
@@ -145,6 +146,7 @@ public class Level19 extends Activity implements View.OnClickListener {
 		if (mAdView != null) {
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 
@@ -152,7 +154,7 @@ public class Level19 extends Activity implements View.OnClickListener {
 	private void delayHint2() {
 		// The runnable is posted to the button's view, so it runs on the UI thread and may touch
 		// the button directly; 30000 ms is 30 seconds after onCreate.
-		hintBtn2.postDelayed(new Runnable() {
+		hintBtn2.postDelayed(timerRunnable = new Runnable() {
 			public void run() {
 				//make hint2 button usable after 30 seconds
 				hintBtn2.setBackgroundResource(hint);
@@ -229,18 +231,19 @@ public class Level19 extends Activity implements View.OnClickListener {
 		try {
 			String Message = ("LV19");
 			// MODE_PRIVATE replaces the whole file, so it only ever holds the most recent "LV19"
-			// marker; write failures are just printed and the level still advances.
+			// marker; write failures are printed and shown in a toast, and the level still
+			// advances.
 			FileOutputStream fOut = openFileOutput("myNameFile", MODE_PRIVATE);
 			OutputStreamWriter osw = new OutputStreamWriter(fOut);
 			try {
 				osw.write(Message);
 				osw.flush();
+			} finally {
 				osw.close();
-			} catch (IOException e) {
-				e.printStackTrace();
 			}
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -616,8 +619,15 @@ public class Level19 extends Activity implements View.OnClickListener {
 			interstitialAd.loadAd(adRequest);
 			if (interstitialAd.isLoaded()) {
 				interstitialAd.show();
-				// Fills the first four answer slots directly, overwriting whatever the player
-				// placed there; the letter views those letters came from stay visible.
+				// Placed letters go back to their tiles before the hint fills its slots.
+				for (int i = 0; i < idArrayLetterLength; i++) {
+					letterView [i].setVisibility(View.VISIBLE);
+				}
+				for (int i = 0; i < idArrayAnswerLength; i++) {
+					answerView [i].setText("__");
+				}
+				// Fills the first four answer slots directly; the letter views for those letters
+				// stay visible.
 				answerView [0].setText("B");
 				answerView [1].setText("A");
 				answerView [2].setText("I");

@@ -76,10 +76,10 @@ public class Level20 extends Activity implements View.OnClickListener
 	private static final int idArrayLetterLength = idArrayLetter.length,
 			idArrayAnswerLength = idArrayAnswer.length;
 	/**
-	 * These arrays are static, so they are shared by every instance of this activity.
-	 * setupVariables overwrites each entry with the views of the current layout.
+	 * Each instance of this activity has its own arrays.
+	 * setupVariables fills each entry with the views of the current layout.
 	 */
-	private static final TextView[] letterView = new TextView[idArrayLetterLength],
+	private final TextView[] letterView = new TextView[idArrayLetterLength],
 			answerView = new TextView[idArrayAnswerLength];
 	
 	private AdView mAdView;
@@ -93,6 +93,7 @@ public class Level20 extends Activity implements View.OnClickListener
 
 	private Button level, reset,hintBtn1,hintBtn2;
 	private static  int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 	private InterstitialAd interstitialAd;
 	private static final Intent unlockIt = new Intent();
 	private int flag = 1;
@@ -175,13 +176,14 @@ public class Level20 extends Activity implements View.OnClickListener
 		if (mAdView != null)
 			mAdView.destroy();
 		
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 
 	// Enables the second hint button after 30 seconds
 	private void delayHint2()
 	{
-		hintBtn2.postDelayed(new Runnable() {
+		hintBtn2.postDelayed(timerRunnable = new Runnable() {
 			@Override
 			public void run() {
 				hintBtn2.setBackgroundResource(hint);
@@ -280,14 +282,13 @@ public class Level20 extends Activity implements View.OnClickListener
 	        try {
 	        	osw.write( Message);
 		        osw.flush();
-		        // The writer is only closed when the write succeeds. If write or flush throws, the
-		        // stream is left open.
-		        osw.close();
-	        } catch (IOException e){
-	        	e.printStackTrace();
+		        // The writer is closed in finally, whatever write and flush do.
+	        } finally{
+	        	osw.close();
 	        	}
-		     } catch ( FileNotFoundException e ) {
+		     } catch ( IOException e ) {
 		    	e.printStackTrace();
+		    	Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		   }
 		}
 	
@@ -426,6 +427,13 @@ public class Level20 extends Activity implements View.OnClickListener
 			interstitialAd.loadAd(adRequest);
 			if (interstitialAd.isLoaded()) {
 				interstitialAd.show();
+				// Placed letters go back to their tiles before the hint fills its slots.
+				for (int i = 0; i < idArrayLetter.length; i++) {
+					letterView[i].setVisibility(View.VISIBLE);
+				}
+				for (int i = 0; i < idArrayAnswer.length; i++) {
+					answerView[i].setText("__");
+				}
 				answerView[0].setText("T");
 				answerView[1].setText("H");
 				answerView[2].setText("E");

@@ -68,13 +68,14 @@ public class Level21 extends Activity implements View.OnClickListener {
 			"confirmAnswer8", "confirmAnswer9", "confirmAnswer10" };
 	private static final int idArrayLetterLength = idArrayLetter.length;
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
-	private static final TextView[] letterView = new TextView[idArrayLetterLength];
-	private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+	private final TextView[] letterView = new TextView[idArrayLetterLength];
+	private final TextView[] answerView = new TextView[idArrayAnswerLength];
 	/**
 	 * Index 0 is read into AD_UNIT_ID and index 1 into hintString in setupVariables.
 	 */
 	private static final int[] stringValues = { R.string.Interstitial_ad_unit_id, R.string.artist21 };
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 	private static final Intent unlockIt = new Intent();
 	
 	/**
@@ -167,6 +168,7 @@ public class Level21 extends Activity implements View.OnClickListener {
 		if (mAdView != null) {
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 	
@@ -176,7 +178,7 @@ public class Level21 extends Activity implements View.OnClickListener {
 	{
 		// The runnable is posted on the button itself, so it runs on the UI thread and may touch
 		// the view directly.
-		hintBtn2.postDelayed(new Runnable() {
+		hintBtn2.postDelayed(timerRunnable = new Runnable() {
 
 			  @Override
 			  public void run() {
@@ -266,13 +268,13 @@ public class Level21 extends Activity implements View.OnClickListener {
 				writing.write(Message);
 
 				writing.flush();
-				// The writer is closed only when write and flush succeed.
+				// The writer is closed in finally, whatever write and flush do.
+			} finally {
 				writing.close();
-			} catch (IOException e) {
-				e.printStackTrace();
 			}
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		}
 	}
 	
@@ -638,6 +640,13 @@ public class Level21 extends Activity implements View.OnClickListener {
 			interstitialAd.loadAd(adRequest2);
 			if (interstitialAd.isLoaded()) {
 				interstitialAd.show();
+				// Placed letters go back to their tiles before the hint fills its slots.
+				for (int i = 0; i < idArrayLetter.length; i++) {
+					letterView[i].setVisibility(View.VISIBLE);
+				}
+				for (int i = 0; i < idArrayAnswer.length; i++) {
+					answerView[i].setText("__");
+				}
 				answerView[0].setText("I");
 				answerView[1].setText("S");
 				answerView[4].setText("F");

@@ -77,17 +77,18 @@ public class Level22 extends Activity implements View.OnClickListener {
 	private static final int idArrayLetterLength = idArrayLetter.length;
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
 	/**
-	 * These view arrays are static, so they are shared by every instance of this activity.
-	 * setupVariables refills them from the current layout each time onCreate runs.
+	 * Each instance of this activity has its own view arrays.
+	 * setupVariables fills them from the current layout each time onCreate runs.
 	 */
-	private static final TextView letterView[] = new TextView[idArrayLetterLength];
-	private static final TextView answerView[] = new TextView[idArrayAnswerLength];
+	private final TextView letterView[] = new TextView[idArrayLetterLength];
+	private final TextView answerView[] = new TextView[idArrayAnswerLength];
 
 	private static final int rawFiles[] = { R.raw.coindrop4, R.raw.magicchime01,
 			R.raw.button41, R.id.adView };
 	private static final int stringValues[] = {R.string.Interstitial_ad_unit_id,
 		R.string.artist22};	
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 	private static final Intent unlockIt = new Intent();
 
 	private String AD_UNIT_ID;
@@ -191,6 +192,7 @@ public class Level22 extends Activity implements View.OnClickListener {
 		if (mAdView != null) {
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 
@@ -199,7 +201,7 @@ public class Level22 extends Activity implements View.OnClickListener {
 	 * gets the hint background.
 	 */
 	private void delayHint2() {
-		hintBtn2.postDelayed(new Runnable() {
+		hintBtn2.postDelayed(timerRunnable = new Runnable() {
 			public void run() {
 
 				hintBtn2.setBackgroundResource(hint);
@@ -276,8 +278,8 @@ public class Level22 extends Activity implements View.OnClickListener {
 			String Message = "LV22";
 
 			// MODE_PRIVATE replaces any earlier contents, so the file holds only the marker of the
-			// last level that was completed. A failed open or write is only logged, and the level
-			// still advances.
+			// last level that was completed. A failed open or write is logged and shown in a toast,
+			// and the level still advances.
 			FileOutputStream fou = openFileOutput("myNameFile", MODE_PRIVATE);
 			OutputStreamWriter osw = new OutputStreamWriter(fou);
 
@@ -285,16 +287,16 @@ public class Level22 extends Activity implements View.OnClickListener {
 			{
 				osw.write(Message);
 				osw.flush();
+			}
+			finally
+			{
 				osw.close();
 			}
-			catch(IOException e)
-			{
-				e.printStackTrace();
-			}
 		}
-		catch(FileNotFoundException e)	
+		catch(IOException e)	
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -648,6 +650,13 @@ public class Level22 extends Activity implements View.OnClickListener {
 					// slots.
 					if (interstitialAd.isLoaded()) {
 							interstitialAd.show();
+							// Placed letters go back to their tiles before the hint fills its slots.
+							for (int i = 0; i < idArrayLetter.length; i++) {
+								letterView[i].setVisibility(View.VISIBLE);
+							}
+							for (int i = 0; i < idArrayAnswer.length; i++) {
+								answerView[i].setText("__");
+							}
 							answerView[0]
 								.setText("S");
 							answerView[1]

@@ -42,12 +42,13 @@ View.OnClickListener{
 	
 	private static final int idArrayLetterLength = idArrayLetter.length;
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
-	private static final TextView[] letterView = new TextView[idArrayLetterLength];
-	private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+	private final TextView[] letterView = new TextView[idArrayLetterLength];
+	private final TextView[] answerView = new TextView[idArrayAnswerLength];
 	final String[] letter = {"A", "N", "I", "M","A","L","S", "A","E","F"};
 	private static final int[] stringValues = {R.string.Interstitial_ad_unit_id, R.string.artist23};
 	
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 	
 	private static final Intent unlockIt = new Intent();
 	private static final int[] rawFiles = {R.raw.coindrop4, R.raw.magicchime01, R.raw.button41,R.id.adView};
@@ -142,13 +143,14 @@ View.OnClickListener{
 		if (mAdView != null) { 
 	      mAdView.destroy(); 
 		} 
+	    hintBtn2.removeCallbacks(timerRunnable);
 	    super.onDestroy(); 
 	  } 
 	
 	  private void delayHint2(){
 			// The second hint becomes usable 30000 ms (30 s) after the screen is created. The
 			// callback runs on the UI thread through the button's handler.
-			hintBtn2.postDelayed(new Runnable() {
+			hintBtn2.postDelayed(timerRunnable = new Runnable() {
 			      public void run() {
 			    	  
 				hintBtn2.setBackgroundResource(hint);
@@ -236,17 +238,16 @@ private void buttonSound(){
 			try {
 				oswMessage.write(Message);
 				oswMessage.flush();
-				// The writer is closed only on this path. If write or flush throws, the stream is
-				// left open and the error is just printed.
+				// The writer is closed in finally, whatever write and flush do.
+			} finally {
 				oswMessage.close();
-			} catch (IOException e) {
-				e.printStackTrace();
 			}
 			
 			
 			
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		}
 		
 	}
@@ -264,8 +265,8 @@ private void buttonSound(){
 		hintString = getString(stringValues[1]);
 		artist = (TextView) findViewById(idButton[4]);
 		
-		// The view arrays are static and shared by every instance of this screen. Each onCreate
-		// refills them from the current layout, so this loop must run before setLetter or any
+		// Each instance of this screen has its own view arrays. Each onCreate
+		// fills them from the current layout, so this loop must run before setLetter or any
 		// click handler reads them.
 		for (int i = 0; i < idArrayLetterLength; i++) {
 			letterView[i] = (TextView) findViewById(idArrayLetter[i]);
@@ -727,6 +728,13 @@ case R.id.hint2:
 			    interstitialAd.loadAd(adRequest2);
 				if (interstitialAd.isLoaded()) {
 			        interstitialAd.show();
+			        // Placed letters go back to their tiles before the hint fills its slots.
+			        for (int i = 0; i < idArrayLetterLength; i++) {
+			        	letterView[i].setVisibility(View.VISIBLE);
+			        }
+			        for (int i = 0; i < idArrayAnswerLength; i++) {
+			        	answerView[i].setText("__");
+			        }
 			        // This hint fills only the first four slots. The player still has to supply
 			        // the last three letters.
 			        answerView[0].setText("A");

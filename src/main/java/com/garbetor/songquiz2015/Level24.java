@@ -60,10 +60,10 @@ public class Level24 extends Activity implements View.OnClickListener {
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
 
 	// This variable holds idArrayLetter values so I can use setText
-	private static final TextView[] letterView = new TextView[idArrayLetterLength];
+	private final TextView[] letterView = new TextView[idArrayLetterLength];
 
 	// This variable holds idArrayAnswer values so I can use setText
-	private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+	private final TextView[] answerView = new TextView[idArrayAnswerLength];
 
 	// Random number deciding whether the interstitial ad is shown
 	int randomNum;
@@ -74,6 +74,7 @@ public class Level24 extends Activity implements View.OnClickListener {
 
 	// hint value
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 
 	private static final Intent unlockIt = new Intent();
 	
@@ -207,6 +208,7 @@ public class Level24 extends Activity implements View.OnClickListener {
 		if (mAdView != null) {
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 
@@ -214,7 +216,7 @@ public class Level24 extends Activity implements View.OnClickListener {
 	private void delayHint2() {
 		// 30000 ms is 30 seconds. The runnable is queued on the button's own view, then gives the
 		// button its hint background and enables it.
-		hintBtn2.postDelayed(new Runnable() {
+		hintBtn2.postDelayed(timerRunnable = new Runnable() {
 			public void run() {
 				hintBtn2.setBackgroundResource(hint);
 				hintBtn2.setEnabled(true);
@@ -306,13 +308,13 @@ public class Level24 extends Activity implements View.OnClickListener {
 			try {
 				osw.write(Message);
 				osw.flush();
-				osw.close();
 
-			} catch (IOException e) {
-				e.printStackTrace();
+			} finally {
+				osw.close();
 			}
-		} catch (FileNotFoundException e1) {
+		} catch (IOException e1) {
 			e1.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -338,8 +340,7 @@ public class Level24 extends Activity implements View.OnClickListener {
 		artist = (TextView) findViewById(idButton[4]);
 
 		for (int i = 0; i < idArrayLetter.length; i++) {
-			// The views are kept in static arrays. The most recently created Level24 instance owns
-			// whatever these arrays point to.
+			// The views are kept in this Level24 instance's own arrays.
 			letterView[i] = (TextView) findViewById(idArrayLetter[i]);
 			letterView[i].setOnClickListener(this);
 		}
@@ -822,6 +823,13 @@ public class Level24 extends Activity implements View.OnClickListener {
 			// none is ready, the tap just shows the toast.
 			if (interstitialAd.isLoaded()) {
 				interstitialAd.show();
+				// Placed letters go back to their tiles before the hint fills its slots.
+				for (int i = 0; i < idArrayLetter.length; i++) {
+					letterView[i].setVisibility(View.VISIBLE);
+				}
+				for (int i = 0; i < idArrayAnswer.length; i++) {
+					answerView[i].setText("__");
+				}
 				answerView[0].setText("D");
 				answerView[1].setText("E");
 				answerView[2].setText("M");

@@ -42,14 +42,14 @@ public class Level25 extends Activity implements View.OnClickListener{
 	private static final int idArrayLetterLength = idArrayLetter.length;
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
 	/**
-	 * Shared by every instance of this activity; setupVariables refills each slot on every
-	 * onCreate, so the entries always belong to the newest layout.
+	 * Each instance of this activity has its own; setupVariables fills each slot in onCreate
+	 * with its layout's views.
 	 */
-	private static final TextView[] letterView = new TextView[idArrayLetterLength];
+	private final TextView[] letterView = new TextView[idArrayLetterLength];
 	/**
-	 * Same sharing as letterView; holds the 8 answer slots, filled in setupVariables.
+	 * Like letterView; holds the 8 answer slots, filled in setupVariables.
 	 */
-	private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+	private final TextView[] answerView = new TextView[idArrayAnswerLength];
 	/**
 	 * Tiles 0..9 in tile order. setLetter shuffles this array in place, so after onCreate
 	 * letter[i] is always the text shown on letterView[i], and the click cases read it by that
@@ -65,6 +65,7 @@ public class Level25 extends Activity implements View.OnClickListener{
 	private TextView artist;
 	private String hintString;
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 	private static final Intent unlockIt = new Intent();
 
 	private EasyTracker easyTracker = null;
@@ -151,12 +152,13 @@ public class Level25 extends Activity implements View.OnClickListener{
 		if (mAdView != null) {
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 	private void delayHint2 (){
 		// Runs on the UI thread after 30000 ms, so enabling the button and changing its background
 		// need no extra thread handling.
-		hintBtn2.postDelayed(new Runnable(){
+		hintBtn2.postDelayed(timerRunnable = new Runnable(){
 			@Override
 			public void run() {
 				hintBtn2.setBackgroundResource(hint);
@@ -249,12 +251,12 @@ public class Level25 extends Activity implements View.OnClickListener{
 				// Closing the writer also closes fou.
 				osw.write(Message);
 				osw.flush();
+			}finally{
 				osw.close();
-			}catch(IOException e){
-				e.printStackTrace();
 			}
-		}catch(FileNotFoundException e){
+		}catch(IOException e){
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 
 		}						
 
@@ -661,6 +663,13 @@ public class Level25 extends Activity implements View.OnClickListener{
 
 			if (interstitialAd.isLoaded()) {
 				interstitialAd.show();
+				// Placed letters go back to their tiles before the hint fills its slots.
+				for ( i = 0; i < idArrayLetterLength; i++) {
+					letterView[i].setVisibility(View.VISIBLE);
+				}
+				for ( i = 0; i < idArrayAnswerLength; i++) {
+					answerView[i].setText("__");
+				}
 				//SHOW LETTERS FOR HINT 2
 				answerView[0].setText("B");
 				answerView[1].setText("I");

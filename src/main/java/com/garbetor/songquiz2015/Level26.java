@@ -39,6 +39,7 @@ public class Level26 extends Activity implements View.OnClickListener{
     private MediaPlayer clearBtnSnd, buttonSoundPressed, winningSound;
     int r;
     private static int hint = R.drawable.hint;
+    private Runnable timerRunnable;
     private int flag = 1;
     @Override                                                 
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,11 +80,11 @@ public class Level26 extends Activity implements View.OnClickListener{
     private static final int idArrayAnswerLength = idArrayAnswer.length;
 
     /**
-     * These arrays are static, so every instance of this screen shares them. setupVariables
-     * refills them with this instance's views on each onCreate.
+     * Each instance of this screen has its own arrays. setupVariables
+     * fills them with this instance's views on each onCreate.
      */
-    private static final TextView letterView[] = new TextView[idArrayLetterLength];
-    private static final TextView answerView[] = new TextView[idArrayAnswerLength];
+    private final TextView letterView[] = new TextView[idArrayLetterLength];
+    private final TextView answerView[] = new TextView[idArrayAnswerLength];
     private InterstitialAd interstitialAd;
     
     private static final int stringValues[] = {R.string.Interstitial_ad_unit_id,
@@ -160,6 +161,7 @@ public class Level26 extends Activity implements View.OnClickListener{
             // activity still exists.
             mAdView.destroy();
         }
+        hintBtn2.removeCallbacks(timerRunnable);
         super.onDestroy();
     }
     
@@ -167,7 +169,7 @@ public class Level26 extends Activity implements View.OnClickListener{
     private void delayHint2(){
          // The Runnable is posted on the button's own view. After 30000 ms (30 seconds) it gives
          // hintBtn2 the hint background and enables it.
-         hintBtn2.postDelayed(new Runnable(){
+         hintBtn2.postDelayed(timerRunnable = new Runnable(){
          @Override
          public void run()
          {
@@ -245,12 +247,12 @@ public class Level26 extends Activity implements View.OnClickListener{
         try {
             osw.write(Message);
             osw.flush();
-            osw.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+            } finally {
+                osw.close();
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
         } 
     }
     private void setupVariables() {
@@ -579,6 +581,13 @@ public class Level26 extends Activity implements View.OnClickListener{
                 interstitialAd.loadAd(adRequest2);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    // Placed letters go back to their tiles before the hint fills its slots.
+                    for (i = 0; i<idArrayLetter.length; i++) {
+                        letterView[i].setVisibility(View.VISIBLE);
+                    }
+                    for (i = 0; i<idArrayAnswer.length; i++) {
+                        answerView[i].setText("__");
+                    }
                     // The second hint fills the first two slots with their correct letters. It
                     // does this only when the interstitial is already loaded.
                     answerView[0].setText("S");

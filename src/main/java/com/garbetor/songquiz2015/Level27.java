@@ -81,13 +81,12 @@ public class Level27 extends  Activity implements View.OnClickListener{
 		private static final int idArrayAnswerLength = idArrayAnswer.length;
 		
 		/**
-		 * These view arrays are static, so they are shared by every instance of this activity and
-		 * are refilled by setupVariables each time onCreate runs; a newer instance overwrites the
-		 * views an older one points to.
+		 * Each instance of this activity has its own view arrays, filled by setupVariables when
+		 * onCreate runs.
 		 */
-		private static final TextView letterView[] =
+		private final TextView letterView[] =
 				                           new TextView[idArrayLetterLength];
-		private static final TextView answerView[] =
+		private final TextView answerView[] =
 				                           new TextView[idArrayAnswerLength];
 
 	    private TextView artist;
@@ -107,6 +106,7 @@ public class Level27 extends  Activity implements View.OnClickListener{
 		  private String AD_UNIT_ID;
 
 		private static int hint = R.drawable.hint;
+		private Runnable timerRunnable;
 		
 		private static final int[] rawFiles = { R.raw.coindrop4,
 				                                R.raw.magicchime01,
@@ -199,13 +199,14 @@ public class Level27 extends  Activity implements View.OnClickListener{
 			if (mAdView != null) {
 				mAdView.destroy();
 			}
+			hintBtn2.removeCallbacks(timerRunnable);
 			super.onDestroy();
 		}
 		
 		private void delayHint2() {
 			// The second hint button gets its image and is enabled only after 30000 ms, that is 30
 			// seconds after onCreate.
-			hintBtn2.postDelayed(new Runnable(){
+			hintBtn2.postDelayed(timerRunnable = new Runnable(){
 				
 				public void run(){
 				hintBtn2.setBackgroundResource(hint);
@@ -299,15 +300,15 @@ public class Level27 extends  Activity implements View.OnClickListener{
 			try {
 			    osw.write(Message);
 			    osw.flush();
-			    // Close is skipped if write or flush throws, and the exception is only printed, so
-			    // a failed save does not stop the move to the next level.
-			    osw.close();
+			    // The writer is closed in finally. A failed save is printed and shown in a toast,
+			    // and does not stop the move to the next level.
 			    
-			} catch (IOException e) {
-			        e.printStackTrace();
+			} finally {
+			        osw.close();
 			}
-			 } catch (FileNotFoundException e) {
+			 } catch (IOException e) {
 			        e.printStackTrace();
+			        Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 			}
 		}
 		
@@ -1026,6 +1027,13 @@ case R.id.hint2:
 			
 			if(interstitialAd.isLoaded()) {
 				interstitialAd.show();
+				// Placed letters go back to their tiles before the hint fills its slots.
+				for (int i = 0; i < idArrayLetter.length; i++) {
+					letterView[i].setVisibility(View.VISIBLE);
+				}
+				for (int i = 0; i < idArrayAnswer.length; i++) {
+					answerView[i].setText("__");
+				}
 				 				// This hint fills the first four slots with the first four letters
 				 				// of the answer but leaves the tiles for those letters visible.
 				 				answerView[0].setText("T");

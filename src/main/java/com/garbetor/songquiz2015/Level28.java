@@ -67,8 +67,8 @@ public class Level28 extends Activity implements OnClickListener
 	private static final int idArrayLetterLength = idArrayLetter.length;
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
 
-	private static final TextView letterView[] = new TextView[idArrayLetterLength];
-	private static final TextView answerView[] = new TextView[idArrayAnswerLength];
+	private final TextView letterView[] = new TextView[idArrayLetterLength];
+	private final TextView answerView[] = new TextView[idArrayAnswerLength];
 
 	private static final int[] stringValues = { R.string.Interstitial_ad_unit_id,
 		R.string.artist28 };
@@ -76,6 +76,7 @@ public class Level28 extends Activity implements OnClickListener
 	private String AD_UNIT_ID;
 	private String hintString;
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 
 	private EasyTracker easyTracker = null;
 
@@ -192,6 +193,7 @@ public class Level28 extends Activity implements OnClickListener
 		{
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 
@@ -201,7 +203,7 @@ public class Level28 extends Activity implements OnClickListener
 	 */
 	private void delayHint2()
 	{
-		hintBtn2.postDelayed(new Runnable()
+		hintBtn2.postDelayed(timerRunnable = new Runnable()
 		{
 			@Override
 			public void run()
@@ -312,17 +314,17 @@ public class Level28 extends Activity implements OnClickListener
 			{
 				osw.write(Message);
 				osw.flush();
-				osw.close();
 
-			} catch (IOException e)
+			} finally
 			{
 
-				e.printStackTrace();
+				osw.close();
 			}
-		} catch (FileNotFoundException e1)
+		} catch (IOException e1)
 		{
 
 			e1.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		}
 
 	}
@@ -1047,6 +1049,13 @@ public class Level28 extends Activity implements OnClickListener
 				if (interstitialAd.isLoaded())
 				{
 					interstitialAd.show();
+					// Placed letters go back to their tiles before the hint fills its slots.
+					for (int i = 0; i < idArrayLetter.length; i++) {
+						letterView[i].setVisibility(View.VISIBLE);
+					}
+					for (int i = 0; i < idArrayAnswer.length; i++) {
+						answerView[i].setText("__");
+					}
 
 					answerView[0].setText("R");
 					answerView[1].setText("E");

@@ -64,8 +64,8 @@ public class Level29 extends Activity implements OnClickListener {
 	 */
 	private static final int idArrayLetterLength = letterIds.length;
 	private static final int idArrayAnswerLength = answerIds.length;
-	private static final TextView[] letterView = new TextView[idArrayLetterLength];
-	private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+	private final TextView[] letterView = new TextView[idArrayLetterLength];
+	private final TextView[] answerView = new TextView[idArrayAnswerLength];
 	/**
 	 * Index 3 is the banner view id that ad() looks up. The first three entries are raw sound
 	 * resources.
@@ -82,6 +82,7 @@ public class Level29 extends Activity implements OnClickListener {
 	private String hintString;
 	private Button reset;
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 	private Button hintBtn1;
 	private Button hintBtn2;
 	private AdView mAdView;
@@ -170,6 +171,7 @@ public class Level29 extends Activity implements OnClickListener {
 		if (mAdView != null) {
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 
@@ -177,7 +179,7 @@ public class Level29 extends Activity implements OnClickListener {
 	private void delayHint2() {
 		// 30000 ms is 30 seconds after onCreate. hintBtn2 must already be assigned by
 		// setupVariables, or this call throws.
-		hintBtn2.postDelayed(new Runnable() {
+		hintBtn2.postDelayed(timerRunnable = new Runnable() {
 
 			@Override
 			public void run() {
@@ -267,13 +269,13 @@ public class Level29 extends Activity implements OnClickListener {
 			try {
 				writer.write(Message);
 				writer.flush();
+			} finally {
 				writer.close();
-			} catch (IOException e) {
-				e.printStackTrace();
 			}
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		}
 
 	}
@@ -621,6 +623,13 @@ public class Level29 extends Activity implements OnClickListener {
 			interstitialAd.loadAd(adRequest2);
 			if (interstitialAd.isLoaded()) {
 				interstitialAd.show();
+				// Placed letters go back to their tiles before the hint fills its slots.
+				for (int i = 0; i < letterIds.length; i++) {
+					letterView[i].setVisibility(View.VISIBLE);
+				}
+				for (int i = 0; i < answerIds.length; i++) {
+					answerView[i].setText("__");
+				}
 				// The second hint fills the first three slots with the start of the answer. Later
 				// letter taps then continue from slot 3 onward.
 				answerView[0].setText("H");

@@ -49,8 +49,8 @@ public class Level30 extends Activity implements View.OnClickListener {
 	private String AD_UNIT_ID, hintString;
 
 	//Views
-	private static final TextView[] letterView = new TextView[idArrayLetterLength];
-	private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+	private final TextView[] letterView = new TextView[idArrayLetterLength];
+	private final TextView[] answerView = new TextView[idArrayAnswerLength];
 	private TextView artist;
 
 	//Buttons
@@ -61,6 +61,7 @@ public class Level30 extends Activity implements View.OnClickListener {
 
 	//Arrays and vars
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 	private static final Intent unlockIt = new Intent();
 	private int flag = 1, r;
 
@@ -146,6 +147,7 @@ public class Level30 extends Activity implements View.OnClickListener {
 			// away.
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 
@@ -153,7 +155,7 @@ public class Level30 extends Activity implements View.OnClickListener {
 	private void delayHint2() {
 		// The Runnable runs on the UI thread 30000 ms after creation, which is 30 seconds. It
 		// gives the button its background and enables it at that point.
-		hintBtn2.postDelayed(new Runnable() {
+		hintBtn2.postDelayed(timerRunnable = new Runnable() {
 			public void run() {
 				hintBtn2.setBackgroundResource(hint);
 				hintBtn2.setEnabled(true);
@@ -234,12 +236,12 @@ public class Level30 extends Activity implements View.OnClickListener {
 			try {
 				osw.write(Message);
 				osw.flush();
+			}finally {
 				osw.close();
-			}catch (IOException e) {
-				e.printStackTrace();
 			}
-		}catch (FileNotFoundException e) {
+		}catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -265,8 +267,7 @@ public class Level30 extends Activity implements View.OnClickListener {
 
 		artist = (TextView) findViewById(idButton[4]);
 
-		// The letter views are kept in static arrays, so each new instance of this activity
-		// replaces the previous instance's entries.
+		// The letter views are kept in this instance's own arrays.
 		for (int i = 0; i < idArrayLetterLength; i++) {
 			letterView[i] = (TextView) findViewById(idArrayLetter[i]);
 			letterView[i].setOnClickListener(this);
@@ -520,6 +521,13 @@ public class Level30 extends Activity implements View.OnClickListener {
 
 				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
+					// Placed letters go back to their tiles before the hint fills its slots.
+					for (int i = 0; i < idArrayLetterLength; i++) {
+						letterView[i].setVisibility(View.VISIBLE);
+					}
+					for (int i = 0; i < idArrayAnswerLength; i++) {
+						answerView[i].setText("__");
+					}
 					// The second hint reveals the first two letters of the answer. Like the first
 					// hint, it applies only when an interstitial is loaded.
 					answerView[0].setText("L");

@@ -67,11 +67,11 @@ public class Level31 extends Activity implements View.OnClickListener {
 	private static final int idArrayLetterLength = idArrayLetter.length;
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
 	/**
-	 * These view arrays are static and shared by every instance of this activity. Each onCreate
-	 * refills them from the current layout in setupVariables.
+	 * Each instance of this activity has its own view arrays. Each onCreate
+	 * fills them from the current layout in setupVariables.
 	 */
-	private static final TextView[] letterView = new TextView[idArrayLetterLength];
-	private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+	private final TextView[] letterView = new TextView[idArrayLetterLength];
+	private final TextView[] answerView = new TextView[idArrayAnswerLength];
 	
 	/**
 	 * Index 3 is the banner ad view id, not a sound. ad() looks it up by that position.
@@ -81,6 +81,7 @@ public class Level31 extends Activity implements View.OnClickListener {
 	private int r;
 	
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 	private static final Intent unlockIt = new Intent();
 		
 	@Override
@@ -160,13 +161,14 @@ public class Level31 extends Activity implements View.OnClickListener {
 		if (mAdView != null) {
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 
 	private void delayHint2() {
 		// The runnable is posted to hintBtn2 itself, so it runs on the UI thread 30 seconds after
 		// onCreate.
-		hintBtn2.postDelayed(new Runnable(){
+		hintBtn2.postDelayed(timerRunnable = new Runnable(){
 
 			public void run(){
 				hintBtn2.setBackgroundResource(hint);
@@ -232,19 +234,19 @@ public class Level31 extends Activity implements View.OnClickListener {
 		// Writes the level marker to the private progress file
 		try {
 			String Message = "LV31";
-			// If the write throws, close() is skipped and the stream stays open.
+			// close() runs in finally, even if the write throws.
 			FileOutputStream fou = openFileOutput("myNameFile", MODE_PRIVATE);
 			OutputStreamWriter osw = new OutputStreamWriter(fou);
 			try {
 				osw.write(Message);
 				osw.flush();
+			} finally {
 				osw.close();
-			} catch (IOException e) {
-				e.printStackTrace();
 			}
 
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		}
 	}
 	
@@ -577,6 +579,13 @@ public class Level31 extends Activity implements View.OnClickListener {
 			interstitialAd.loadAd(adRequest2);
 			if(interstitialAd.isLoaded()){
 				interstitialAd.show();
+				// Placed letters go back to their tiles before the hint fills its slots.
+				for(int i=0; i<idArrayLetter.length; i++) {
+					letterView[i].setVisibility(View.VISIBLE);
+				}
+				for(int i=0; i<idArrayAnswer.length; i++) {
+					answerView[i].setText("__");
+				}
 				// The second hint fills the first three answer slots with S, H, O. It does not
 				// hide the matching tiles.
 				answerView[0].setText("S");

@@ -42,13 +42,14 @@ public class Level32 extends Activity implements View.OnClickListener {
     private static final int idArrayLetterLength = idArrayLetter.length;
     private static final int idArrayAnswerLength = idArrayAnswer.length;
     /**
-     * These view arrays are static, so they are shared by all instances. setupVariables refills
-     * them on every onCreate before any use.
+     * Each instance has its own view arrays. setupVariables fills
+     * them in onCreate before any use.
      */
-    private static final TextView[] letterView = new TextView[idArrayLetterLength];
-    private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+    private final TextView[] letterView = new TextView[idArrayLetterLength];
+    private final TextView[] answerView = new TextView[idArrayAnswerLength];
     private static final int[] stringValues =  {R.string.Interstitial_ad_unit_id, R.string.artist32};
     private static int hint = R.drawable.hint;
+    private Runnable timerRunnable;
     private TextView artist;
     private String hintString;
     private MediaPlayer buttonSoundPressed;
@@ -139,6 +140,7 @@ public class Level32 extends Activity implements View.OnClickListener {
         if (mAdView != null) {
             mAdView.destroy();
         }
+        hintBtn2.removeCallbacks(timerRunnable);
         super.onDestroy();
 
     }
@@ -146,7 +148,7 @@ public class Level32 extends Activity implements View.OnClickListener {
     private void delayHint2(){
         // The second hint is locked until 30000 ms (30 seconds) after onCreate. The task is posted
         // on the button's own message queue.
-        hintBtn2.postDelayed(new Runnable() {
+        hintBtn2.postDelayed(timerRunnable = new Runnable() {
             @Override
             public void run() {
                 // Enabling the button and giving it the hint background marks it usable. Until
@@ -245,12 +247,12 @@ public class Level32 extends Activity implements View.OnClickListener {
             try {
                 osw.write(str);//Write the string to the file
                 osw.flush();
-                osw.close();//close the file
-            } catch (IOException e) {
-                e.printStackTrace();
+            } finally {
+                osw.close();
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -377,7 +379,14 @@ public class Level32 extends Activity implements View.OnClickListener {
                 interstitialAd.loadAd(interstitialRequest2);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
-                    // This hint fills the first three slots directly, whatever they held before.
+                    // Placed letters go back to their tiles before the hint fills its slots.
+                    for (int i = 0; i < idArrayLetter.length; i++) {
+                        letterView[i].setVisibility(View.VISIBLE);
+                    }
+                    for (int i = 0; i < idArrayAnswer.length; i++) {
+                        answerView[i].setText("__");
+                    }
+                    // This hint fills the first three slots directly.
                     // The player only has to supply the last two letters.
                     answerView[0].setText("M");
                     answerView[1].setText("A");

@@ -53,11 +53,11 @@ public class Level33 extends Activity implements View.OnClickListener {
     private static final int idArrayAnswerLength = idArrayAnswer.length;
 
     /**
-     * These arrays are static, so they are shared by every Level33 instance. setupVariables
-     * refills them with the views of the activity created most recently.
+     * Each Level33 instance has its own arrays. setupVariables
+     * fills them with that activity's views.
      */
-    private static final TextView letterView[] = new TextView[idArrayLetterLength];
-    private static final TextView answerView[] = new TextView[idArrayAnswerLength];
+    private final TextView letterView[] = new TextView[idArrayLetterLength];
+    private final TextView answerView[] = new TextView[idArrayAnswerLength];
 
     private static final int[] stringValues = { R.string.Interstitial_ad_unit_id, R.string.artist33 };
 
@@ -67,6 +67,7 @@ public class Level33 extends Activity implements View.OnClickListener {
      * Background applied to hintBtn2 once the 30-second delay has elapsed.
      */
     private static int hint = R.drawable.hint;
+    private Runnable timerRunnable;
 
     //hint text
     private TextView artist;
@@ -178,6 +179,7 @@ public class Level33 extends Activity implements View.OnClickListener {
         // Destroy the AdView.
         if (mAdView != null) { mAdView.destroy(); }
 
+        hintBtn2.removeCallbacks(timerRunnable);
         super.onDestroy();
     }
 
@@ -185,7 +187,7 @@ public class Level33 extends Activity implements View.OnClickListener {
     private void delayHint2() {
         // hintBtn2 becomes usable 30000 ms (30 seconds) after onCreate. The runnable is posted on
         // the button's own view, so it runs on the UI thread.
-        hintBtn2.postDelayed(new Runnable() {
+        hintBtn2.postDelayed(timerRunnable = new Runnable() {
             public void run() {
                 hintBtn2.setBackgroundResource(hint);
                 hintBtn2.setEnabled(true);
@@ -268,14 +270,13 @@ public class Level33 extends Activity implements View.OnClickListener {
             try {
                 osw.write(Message);
                 osw.flush();
-                // close is inside the inner try. If write or flush throws, the stream is never
-                // closed and the error is only printed.
+                // close is in finally, so the stream is closed even if write or flush throws.
+            } finally {
                 osw.close();
-            } catch (IOException e) {
-                e.printStackTrace();
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -640,6 +641,13 @@ public class Level33 extends Activity implements View.OnClickListener {
 
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
+                    // Placed letters go back to their tiles before the hint fills its slots.
+                    for (int i = 0; i < idArrayLetterLength; i++) {
+                        letterView[i].setVisibility(View.VISIBLE);
+                    }
+                    for (int i = 0; i < idArrayAnswerLength; i++) {
+                        answerView[i].setText("__");
+                    }
                     answerView[0].setText("W");
                     answerView[1].setText("I");
                     answerView[2].setText("G");

@@ -50,11 +50,12 @@ public class Level34 extends Activity implements View.OnClickListener{
 	
 	final String[] letter = {"B", "O", "O", "M", "C", "L", "A", "P", "A", "E"};
 	
-	private static final TextView[] letterView = new TextView[idArrayLetterLength];
-	private static final TextView[] answerView = new TextView[idArrayAnswerLength];
+	private final TextView[] letterView = new TextView[idArrayLetterLength];
+	private final TextView[] answerView = new TextView[idArrayAnswerLength];
 	
 	private static final int[] rawFiles = new int[]{R.raw.coindrop4, R.raw.magicchime01, R.raw.button41, R.id.adView};
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 	
 	private MediaPlayer buttonSoundPressed;
 	private MediaPlayer winningSound;
@@ -212,11 +213,12 @@ public class Level34 extends Activity implements View.OnClickListener{
     	if (mAdView != null) {
     		mAdView.destroy();
     	}
+    	hintBtn2.removeCallbacks(timerRunnable);
     	super.onDestroy();
     }
     
     private void delayHint2() {
-    	hintBtn2.postDelayed(new Runnable() {
+    	hintBtn2.postDelayed(timerRunnable = new Runnable() {
     	   public void run() {
     	       // Swapping in the hint drawable together with enabling the button marks it as
     	       // available.
@@ -301,16 +303,15 @@ public class Level34 extends Activity implements View.OnClickListener{
 			osw.write(Message);
 			
 			osw.flush();
-			// Closing the writer also closes fileOut. An IOException from write or flush skips the
-			// close.
+			// Closing the writer in finally also closes fileOut, even if write or flush throws.
+		} finally {
 			osw.close();
-		} catch (IOException e) {
-			e.printStackTrace();
 		}
     	
     	
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		}
     	
     }
@@ -661,8 +662,14 @@ public class Level34 extends Activity implements View.OnClickListener{
 			// letters are filled only when it shows.
 			if (interstitialAd.isLoaded()) {
 				interstitialAd.show();
-				// These writes overwrite whatever the first four slots held. Tiles hidden earlier
-				// stay hidden.
+				// Placed letters go back to their tiles before the hint fills its slots.
+				for(int i = 0; i < idArrayLetter.length; i++) {
+					letterView[i].setVisibility(View.VISIBLE);
+				}
+				for(int i = 0; i < idArrayAnswer.length; i++) {
+					answerView[i].setText("__");
+				}
+				// These writes fill the first four slots; their tiles stay visible.
 				answerView[0].setText("B");
 				answerView[1].setText("O");
 				answerView[2].setText("O");

@@ -56,11 +56,10 @@ public class Level35 extends Activity implements View.OnClickListener {
 	private static final int idArrayLetterLength = idArrayLetter.length;
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
 	/**
-	 * The view arrays are static, so they are shared by every instance of this activity and are
-	 * refilled on each onCreate.
+	 * Each instance of this activity has its own view arrays, filled in onCreate.
 	 */
-	private static final TextView letterView[] = new TextView[idArrayLetterLength];
-	private static final TextView answerView[] = new TextView[idArrayAnswerLength];
+	private final TextView letterView[] = new TextView[idArrayLetterLength];
+	private final TextView answerView[] = new TextView[idArrayAnswerLength];
 	private static final int rawFiles[] = { R.raw.coindrop4, R.raw.magicchime01, R.raw.button41, R.id.adView, };
 	private static final int stringValues[] = {R.string.Interstitial_ad_unit_id,
 		R.string.artist35};
@@ -69,6 +68,7 @@ public class Level35 extends Activity implements View.OnClickListener {
 	private String AD_UNIT_ID;
 
 	private static int hint = R.drawable.hint; 
+	private Runnable timerRunnable;
 	private MediaPlayer winningSound, clearBtnSnd, buttonSoundPressed;
 
 	private String hintString;
@@ -171,6 +171,7 @@ public class Level35 extends Activity implements View.OnClickListener {
 		if (mAdView != null) {
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 
@@ -178,7 +179,7 @@ public class Level35 extends Activity implements View.OnClickListener {
 	private void delayHint2() {
 		// Runs on the UI thread 30000 ms (30 s) after onCreate. hintBtn2 is expected to start
 		// disabled in the layout, so the second hint becomes usable only after this delay.
-		hintBtn2.postDelayed(new Runnable() {
+		hintBtn2.postDelayed(timerRunnable = new Runnable() {
 			@Override
 			public void run() {
 				hintBtn2.setBackgroundResource(hint);
@@ -264,22 +265,22 @@ public class Level35 extends Activity implements View.OnClickListener {
 
 		try {
 			String Message = "LV35";
-			// Mode 0 is Context.MODE_PRIVATE, so each write replaces the file's whole contents
-			// with "LV35". IO errors are only printed, and a failed save does not stop the level
-			// change.
+			// Mode 0 is Context.MODE_PRIVATE, so each write replaces the file's whole contents with
+			// "LV35". IO errors are printed and shown in a toast, and a failed save does not stop
+			// the level change.
 			FileOutputStream fou = openFileOutput("myNameFile", 0);
 			OutputStreamWriter osw = new OutputStreamWriter(fou);
 			try {
 				osw.write(Message);
 				osw.flush();
-				osw.close();
 
-			} catch (IOException e) {
-				e.printStackTrace();
+			} finally {
+				osw.close();
 			}
 
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -639,6 +640,13 @@ public class Level35 extends Activity implements View.OnClickListener {
 				interstitialAd.loadAd(adRequest2);
 				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
+					// Placed letters go back to their tiles before the hint fills its slots.
+					for (int i = 0; i < idArrayLetter.length; i++) {
+						letterView[i].setVisibility(View.VISIBLE);
+					}
+					for (int i = 0; i < idArrayAnswer.length; i++) {
+						answerView[i].setText("__");
+					}
 					// The first three letters of the answer are filled in only when an
 					// interstitial was already loaded. The slots are set directly without hiding
 					// the matching tiles.

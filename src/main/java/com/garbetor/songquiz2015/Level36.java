@@ -53,10 +53,11 @@ public class Level36 extends Activity implements View.OnClickListener {
 	 * These arrays are filled in setupVariables() and are indexed in step with idArrayLetter and
 	 * idArrayAnswer, so all three must keep the same length and order.
 	 */
-	private static final TextView letterView[] = new TextView[idArrayLetterLength];
-	private static final TextView answerView[] = new TextView[idArrayAnswerLength];
+	private final TextView letterView[] = new TextView[idArrayLetterLength];
+	private final TextView answerView[] = new TextView[idArrayAnswerLength];
 	private static final int stringValues[] = { R.string.Interstitial_ad_unit_id, R.string.artist36 };
 	private static int hint = R.drawable.hint;
+	private Runnable timerRunnable;
 	private static final Intent unlockIt = new Intent();
 	private static final int rawFiles[] = { R.raw.coindrop4, R.raw.magicchime01, R.raw.button41, R.id.adView };
 	
@@ -174,6 +175,7 @@ public class Level36 extends Activity implements View.OnClickListener {
 		if (mAdView != null) {
 			mAdView.destroy();
 		}
+		hintBtn2.removeCallbacks(timerRunnable);
 		super.onDestroy();
 	}
 
@@ -181,7 +183,7 @@ public class Level36 extends Activity implements View.OnClickListener {
 	private void delayHint2() {
 		// Posted to the button's own queue, so the runnable runs on the UI thread and can touch
 		// the view directly.
-		hintBtn2.postDelayed(new Runnable() {
+		hintBtn2.postDelayed(timerRunnable = new Runnable() {
 
 			public void run() {
 				hintBtn2.setBackgroundResource(hint);
@@ -262,21 +264,21 @@ public class Level36 extends Activity implements View.OnClickListener {
 		try {
 			
 			String Message = "LV36";
-// MODE_PRIVATE replaces the file's contents, so only the latest "LV36" marker is kept. Write
-// errors are only logged, and the level still advances.
+// MODE_PRIVATE replaces the file's contents, so only the latest "LV36" marker is kept. Write errors
+// are logged and shown in a toast, and the level still advances.
 FileOutputStream fou = openFileOutput("myNameFile", MODE_PRIVATE);
 OutputStreamWriter osw = new OutputStreamWriter(fou);
 try {
 		        osw.write(Message);
 		        osw.flush();
-		        osw.close();
 
 		
-} catch (IOException e) {
-	e.printStackTrace();
+} finally {
+	osw.close();
 }
-} catch (FileNotFoundException e) {
+} catch (IOException e) {
 e.printStackTrace();
+Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 }
 		
 
@@ -777,6 +779,13 @@ e.printStackTrace();
 			// hiding any tiles, and only when an interstitial is already loaded.
 			if (interstitialAd.isLoaded()) {
 				interstitialAd.show();
+				// Placed letters go back to their tiles before the hint fills its slots.
+				for (int i = 0; i < idArrayLetter.length; i++) {
+					letterView[i].setVisibility(View.VISIBLE);
+				}
+				for (int i = 0; i < idArrayAnswer.length; i++) {
+					answerView[i].setText("__");
+				}
 				answerView[0].setText("S");
 				answerView[1].setText("H");
 				answerView[2].setText("A");

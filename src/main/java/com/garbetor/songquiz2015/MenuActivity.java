@@ -108,10 +108,10 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 					final_data += read_data;
 					data = new char[DATA_BLOCK];
 				}
-			} catch (IOException e) {
-				e.printStackTrace();
+			} finally {
+				isr.close();
 			}
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 

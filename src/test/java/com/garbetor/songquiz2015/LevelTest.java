@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 
@@ -177,5 +179,26 @@ public class LevelTest {
 		level.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertEquals(MenuActivity.class.getName(), started(level));
 		assertTrue(level.isFinishing());
+	}
+
+	/** Opens level n, leaves it for the menu and has the host destroy it, as Android does. */
+	private static WeakReference<Activity> leave(int n) throws Exception {
+		ActivityController<? extends Activity> controller = Robolectric
+				.buildActivity(Class.forName(level(n)).asSubclass(Activity.class)).setup();
+		controller.get().findViewById(R.id.btnLevels).performClick();
+		controller.pause().stop().destroy();
+		return new WeakReference<>(controller.get());
+	}
+
+	@Test
+	public void aLevelLeftForTheMenuIsFreed() throws Exception {
+		for (int n = 1; n <= 36; n++) {
+			WeakReference<Activity> left = leave(n);
+			for (int i = 0; i < 10 && left.get() != null; i++) {
+				System.gc();
+				Thread.sleep(10);
+			}
+			assertNull(level(n), left.get());
+		}
 	}
 }
