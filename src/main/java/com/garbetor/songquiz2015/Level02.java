@@ -21,7 +21,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -856,10 +855,10 @@ public class Level02 extends Activity implements OnClickListener{
                 interstitialAd.show();
                 // Placed letters go back to their tiles before the hint fills its slots.
                 for(int i=0; i < idArrayLetter.length; i++) {
-                	letterView[i].setVisibility(View.VISIBLE);
+                    letterView[i].setVisibility(View.VISIBLE);
                 }
                 for(int i=0; i < idArrayAnswer.length; i++) {
-                	answerView[i].setText("__");
+                    answerView[i].setText("__");
                 }
 				// The first five slots are filled with the start of the word. Their tiles stay
 				// visible, and the player completes the other slots.

@@ -19,7 +19,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -287,8 +286,8 @@ public class Level04 extends Activity implements View.OnClickListener {
 		    } finally {
 		      osw.close();
 		    }
-		  } catch (IOException fnfe) {
-		    fnfe.printStackTrace();
+		  } catch (IOException ioe) {
+		    ioe.printStackTrace();
 		    Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT).show();
 		  }
 	}

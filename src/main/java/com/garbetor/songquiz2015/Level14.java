@@ -20,7 +20,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -52,8 +51,8 @@ public class Level14 extends Activity implements View.OnClickListener {
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
 	private static final String strName = "hi";
 	/**
-	 * Each instance of this screen has its own view arrays. Each
-	 * onCreate fills them through setupVariables before they are read.
+	 * Each instance of this screen has its own view arrays. Each onCreate fills them through
+	 * setupVariables before they are read.
 	 */
 	private final TextView[] letterView = new TextView[idArrayLetterLength];
 	private final TextView[] answerView = new TextView[idArrayAnswerLength];

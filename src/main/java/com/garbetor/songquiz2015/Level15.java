@@ -21,7 +21,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -78,8 +77,8 @@ public class Level15 extends Activity implements View.OnClickListener{
     private static final int idArrayAnswerLength = idArrayAnswer.length;
 
     /**
-     * Each instance of this screen has its own arrays. setupVariables
-     * fills each entry with the views of the current layout before anything reads them.
+     * Each instance of this screen has its own arrays. setupVariables fills each entry with the
+     * views of the current layout before anything reads them.
      */
     private final TextView[] letterView = new TextView[idArrayLetterLength];
     private final TextView[] answerView = new TextView[idArrayAnswerLength];

@@ -20,7 +20,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -76,8 +75,8 @@ public class Level20 extends Activity implements View.OnClickListener
 	private static final int idArrayLetterLength = idArrayLetter.length,
 			idArrayAnswerLength = idArrayAnswer.length;
 	/**
-	 * Each instance of this activity has its own arrays.
-	 * setupVariables fills each entry with the views of the current layout.
+	 * Each instance of this activity has its own arrays. setupVariables fills each entry with the
+	 * views of the current layout.
 	 */
 	private final TextView[] letterView = new TextView[idArrayLetterLength],
 			answerView = new TextView[idArrayAnswerLength];

@@ -20,7 +20,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -265,9 +264,8 @@ private void buttonSound(){
 		hintString = getString(stringValues[1]);
 		artist = (TextView) findViewById(idButton[4]);
 		
-		// Each instance of this screen has its own view arrays. Each onCreate
-		// fills them from the current layout, so this loop must run before setLetter or any
-		// click handler reads them.
+		// Each instance of this screen has its own view arrays. Each onCreate fills them from the
+		// current layout, so this loop must run before setLetter or any click handler reads them.
 		for (int i = 0; i < idArrayLetterLength; i++) {
 			letterView[i] = (TextView) findViewById(idArrayLetter[i]);
 			letterView[i].setOnClickListener(this);

@@ -20,7 +20,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -80,8 +79,8 @@ public class Level26 extends Activity implements View.OnClickListener{
     private static final int idArrayAnswerLength = idArrayAnswer.length;
 
     /**
-     * Each instance of this screen has its own arrays. setupVariables
-     * fills them with this instance's views on each onCreate.
+     * Each instance of this screen has its own arrays. setupVariables fills them with this
+     * instance's views on each onCreate.
      */
     private final TextView letterView[] = new TextView[idArrayLetterLength];
     private final TextView answerView[] = new TextView[idArrayAnswerLength];

@@ -20,7 +20,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -67,8 +66,8 @@ public class Level31 extends Activity implements View.OnClickListener {
 	private static final int idArrayLetterLength = idArrayLetter.length;
 	private static final int idArrayAnswerLength = idArrayAnswer.length;
 	/**
-	 * Each instance of this activity has its own view arrays. Each onCreate
-	 * fills them from the current layout in setupVariables.
+	 * Each instance of this activity has its own view arrays. Each onCreate fills them from the
+	 * current layout in setupVariables.
 	 */
 	private final TextView[] letterView = new TextView[idArrayLetterLength];
 	private final TextView[] answerView = new TextView[idArrayAnswerLength];

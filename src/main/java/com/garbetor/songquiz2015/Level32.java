@@ -20,7 +20,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -42,8 +41,7 @@ public class Level32 extends Activity implements View.OnClickListener {
     private static final int idArrayLetterLength = idArrayLetter.length;
     private static final int idArrayAnswerLength = idArrayAnswer.length;
     /**
-     * Each instance has its own view arrays. setupVariables fills
-     * them in onCreate before any use.
+     * Each instance has its own view arrays. setupVariables fills them in onCreate before any use.
      */
     private final TextView[] letterView = new TextView[idArrayLetterLength];
     private final TextView[] answerView = new TextView[idArrayAnswerLength];

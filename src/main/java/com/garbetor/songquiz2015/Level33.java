@@ -20,7 +20,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -53,8 +52,8 @@ public class Level33 extends Activity implements View.OnClickListener {
     private static final int idArrayAnswerLength = idArrayAnswer.length;
 
     /**
-     * Each Level33 instance has its own arrays. setupVariables
-     * fills them with that activity's views.
+     * Each Level33 instance has its own arrays. setupVariables fills them with that activity's
+     * views.
      */
     private final TextView letterView[] = new TextView[idArrayLetterLength];
     private final TextView answerView[] = new TextView[idArrayAnswerLength];
