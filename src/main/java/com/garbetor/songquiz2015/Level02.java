@@ -192,7 +192,7 @@ public class Level02 extends Activity implements OnClickListener{
        // Only platforms below API level 5 route a first Back press through here by hand. Newer
        // ones reach onBackPressed through the framework, so handling it here as well would open
        // the menu twice.
-       if((Integer.parseInt(Build.VERSION.SDK) < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount()== 0))
+       if((Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.ECLAIR) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount()== 0))
        {
            Log.d("CDA", "onKeyDown Called");
            onBackPressed();

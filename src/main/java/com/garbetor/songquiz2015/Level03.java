@@ -122,7 +122,7 @@ public class Level03 extends Activity implements OnClickListener{
         int daVer = Integer.parseInt(Build.VERSION.SDK);
 
         boolean eventHandled = false;
-        if ((daVer < 5) && (keyCode == KeyEvent.KEYCODE_BACK)
+        if ((daVer < Build.VERSION_CODES.ECLAIR) && (keyCode == KeyEvent.KEYCODE_BACK)
              && (event.getRepeatCount() == 0)) {
 
             Log.d("CDA", "onKeyDown Called");

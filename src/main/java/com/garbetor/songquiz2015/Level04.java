@@ -145,7 +145,7 @@ public class Level04 extends Activity implements View.OnClickListener {
 
 		// Only releases older than SDK level 5 route the back key here by hand. Newer ones call
 		// onBackPressed themselves, so the key is handled only once.
-		if (Integer.parseInt(Build.VERSION.SDK)<5
+		if (Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.ECLAIR
 				&& keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0)
 		{

@@ -175,7 +175,7 @@ public class Level05 extends Activity implements View.OnClickListener
 
 		// The back key is routed to onBackPressed by hand only when the SDK level is below 5; from
 		// level 5 on, super.onKeyDown handles it.
-		if (Integer.parseInt(Build.VERSION.SDK) < 5)
+		if (Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.ECLAIR)
 		{
 
 			// A repeat count of 0 reacts only to the first press, not to the auto-repeat events

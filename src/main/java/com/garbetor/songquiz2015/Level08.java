@@ -136,7 +136,7 @@ public class Level08 extends Activity implements View.OnClickListener{
 
 		// Below API level 5 there is no framework call to onBackPressed, so the back key is routed
 		// to it by hand. A repeat count of 0 means only the first press of a held key is handled.
-		if(currentApiVersion < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
+		if(currentApiVersion < Build.VERSION_CODES.ECLAIR && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
 	      {
 	         // Take care of calling this method on earlier versions of
 	         // the platform where it doesn't exist.

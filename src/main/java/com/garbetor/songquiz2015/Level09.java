@@ -106,7 +106,7 @@ public class Level09 extends Activity implements View.OnClickListener {
 
         // Build.VERSION.SDK is the string form of the API level. Below level 5, back is routed
         // here to onBackPressed; on newer levels the framework calls onBackPressed itself.
-        if (Integer.parseInt(Build.VERSION.SDK) < 5
+        if (Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.ECLAIR
                 && keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
             Log.d("CDA", "onKeyDown Called");

@@ -115,7 +115,7 @@ public class Level10 extends Activity implements View.OnClickListener {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean result = true;
-		if(Integer.parseInt(Build.VERSION.SDK) < 5 // route the back key to onBackPressed below API 5
+		if(Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.ECLAIR // route the back key to onBackPressed below API 5
 		        && keyCode == KeyEvent.KEYCODE_BACK
 		        && event.getRepeatCount() == 0){
 		    Log.d("CDA", "onKeyDown Called");

@@ -125,7 +125,7 @@ public class Level15 extends Activity implements View.OnClickListener{
         boolean consumed = false;
         // The check applies only below API 5, where onBackPressed is not called by the platform.
         // Key code 4 is the back key. A repeat count of 0 keeps a held key from firing again.
-        if (Integer.parseInt(Build.VERSION.SDK) < 5 && keyCode == 4 && event.getRepeatCount() == 0) {
+        if (Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.ECLAIR && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             Log.d("CDA", "onKeyDown Called");
             onBackPressed();
             consumed = true;

@@ -165,7 +165,7 @@ public class Level16 extends Activity implements View.OnClickListener {
         // Build.VERSION.SDK is a string and must be parsed. Level 5 is Eclair, where onBackPressed
         // was added, so newer versions dispatch back themselves. Only the first press is handled,
         // because repeats are filtered by getRepeatCount.
-        if ((Integer.parseInt(Build.VERSION.SDK) < 5)
+        if ((Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.ECLAIR)
                 && (keyCode == KeyEvent.KEYCODE_BACK)
                 && (event.getRepeatCount() == 0)) //OVERRIDE BACK BUTTON AND CREATE A SIMULATED "ONBACKPRESSED" METHOD
         {

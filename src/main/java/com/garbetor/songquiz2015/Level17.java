@@ -111,7 +111,7 @@ public class Level17 extends Activity implements View.OnClickListener {
 		// Build.VERSION.SDK is a string, so it is parsed. Below API 5 onBackPressed is not called
 		// by the system, so the back key is routed here. A repeat count of 0 ignores auto-repeat
 		// while the key is held.
-		if (Integer.parseInt(Build.VERSION.SDK) < 5 && keyCode == KeyEvent.KEYCODE_BACK
+		if (Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.ECLAIR && keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0) {
 			Log.d("CDA", "onKeyDown Called");
 			onBackPressed();

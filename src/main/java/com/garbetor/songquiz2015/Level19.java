@@ -100,7 +100,7 @@ public class Level19 extends Activity implements View.OnClickListener {
 		int sdk = Integer.parseInt(Build.VERSION.SDK);
 		// Below API 5 there is no onBackPressed callback from the system, so the back key is
 		// routed to it by hand; a repeat count of 0 makes a held key trigger it once.
-		if ((sdk < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
+		if ((sdk < Build.VERSION_CODES.ECLAIR) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
 			Log.d("CDA", "onKeyDown Called");
 			onBackPressed();
 			flag = true;

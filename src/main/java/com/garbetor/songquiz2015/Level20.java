@@ -126,7 +126,7 @@ public class Level20 extends Activity implements View.OnClickListener
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	    // Only on SDK levels below 5 is a first Back press routed to onBackPressed. On later
 	    // levels the framework calls onBackPressed itself, so this path is skipped there.
-	    if (Integer.parseInt(Build.VERSION.SDK) < 5
+	    if (Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.ECLAIR
 	        && keyCode == KeyEvent.KEYCODE_BACK
 	        && event.getRepeatCount() == 0) {
 	        Log.d("CDA", "onKeyDown Called");

@@ -143,7 +143,7 @@ public class Level22 extends Activity implements View.OnClickListener {
 	public boolean onKeyDown(int key, KeyEvent event) {  
 		boolean ret;  
 
-		if (Integer.parseInt(Build.VERSION.SDK) < 5 &&  
+		if (Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.ECLAIR &&  
 				key == KeyEvent.KEYCODE_BACK &&  
 				event.getRepeatCount() == 0)  
 		{  

@@ -97,7 +97,7 @@ View.OnClickListener{
 
 	    // Below API level 5 there is no onBackPressed callback from the system, so the back key is
 	    // routed to it by hand. The repeat-count check makes a held key act only once.
-	    if ( sdk < 5  &&  keyCode == KeyEvent.KEYCODE_BACK  &&  event.getRepeatCount() == 0 )  {
+	    if ( sdk < Build.VERSION_CODES.ECLAIR  &&  keyCode == KeyEvent.KEYCODE_BACK  &&  event.getRepeatCount() == 0 )  {
 
 	    Log.d("CDA", "onKeyDown Called");
 	    onBackPressed();

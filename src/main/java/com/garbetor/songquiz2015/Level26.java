@@ -98,7 +98,7 @@ public class Level26 extends Activity implements View.OnClickListener{
     boolean ret = false;
         // Build.VERSION.SDK is a string, so it is parsed first. Below API level 5, onBackPressed
         // is not called by the system, so a first, non-repeated Back press is routed to it here.
-        if (Integer.parseInt(Build.VERSION.SDK) < 5 
+        if (Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.ECLAIR 
                 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) 
         {
             Log.d("CDA", "onKeyDown Called");

@@ -132,7 +132,7 @@ public class Level28 extends Activity implements OnClickListener
 		boolean result;
 		// On API levels below 5 the framework has no onBackPressed dispatch, so the first press of
 		// Back is routed to it here; repeats are passed to the default handler.
-		if (Integer.parseInt(android.os.Build.VERSION.SDK) < 5
+		if (Integer.parseInt(android.os.Build.VERSION.SDK) < android.os.Build.VERSION_CODES.ECLAIR
 				&& keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0)
 		{

@@ -103,7 +103,7 @@ public class Level30 extends Activity implements View.OnClickListener {
 		boolean result = false;
 		// Before API level 5 the framework did not call onBackPressed, so the back key is sent
 		// there by hand. From API level 5 on, the default handling calls it.
-		if (Integer.parseInt(Build.VERSION.SDK) < 5 && keyCode == KeyEvent.KEYCODE_BACK && event
+		if (Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.ECLAIR && keyCode == KeyEvent.KEYCODE_BACK && event
 				.getRepeatCount() == 0) {
 			Log.d("CDA", "onKeyDown Called");
 			onBackPressed();

@@ -112,7 +112,7 @@ public class Level31 extends Activity implements View.OnClickListener {
 		boolean bEventHandled = true;
 
 		// android version < 2.0
-		if( Integer.parseInt(Build.VERSION.SDK) < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0 )
+		if( Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.ECLAIR && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0 )
 		{
 			Log.d( "CDA", "onKeyDown Called" );
 			onBackPressed();

@@ -134,7 +134,7 @@ public class Level33 extends Activity implements View.OnClickListener {
         boolean result;
         // On SDK levels below 5 the platform does not call onBackPressed, so the first press of
         // back is routed to it here. Repeat events are passed on to the default handling.
-        if(Integer.parseInt(Build.VERSION.SDK) < 5 && keyCode == KeyEvent.KEYCODE_BACK
+        if(Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.ECLAIR && keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
             Log.d("CDA", "onKeyDown Called");
             onBackPressed();

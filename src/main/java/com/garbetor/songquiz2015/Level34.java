@@ -165,7 +165,7 @@ public class Level34 extends Activity implements View.OnClickListener{
     	int v = Integer.parseInt(Build.VERSION.SDK);
     	// A repeat count of 0 reacts only to the first event of a held key. Otherwise holding the
     	// key would open the menu repeatedly.
-    	if (v < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+    	if (v < Build.VERSION_CODES.ECLAIR && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
     		Log.d("CDA", "onKeyDown Called");
     		onBackPressed();
     		handled = true;

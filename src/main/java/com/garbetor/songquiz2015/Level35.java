@@ -126,7 +126,7 @@ public class Level35 extends Activity implements View.OnClickListener {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Build.VERSION.SDK is the API level as a string. Only below API 5, where onBackPressed is
 		// not dispatched by the system, is back forwarded to it manually.
-		if (Integer.parseInt(Build.VERSION.SDK) < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+		if (Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.ECLAIR && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
 			Log.d("CDA", "onKeyDown Called");
 			onBackPressed();
 			return true;

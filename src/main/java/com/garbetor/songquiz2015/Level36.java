@@ -128,7 +128,7 @@ public class Level36 extends Activity implements View.OnClickListener {
 		// Build.VERSION.SDK is the API level as a string. Below level 5 the platform never calls
 		// onBackPressed() itself, so the back key is routed there by hand. Returning true stops
 		// the default finish().
-		if (Integer.parseInt(Build.VERSION.SDK) < 5 && keyCode == KeyEvent.KEYCODE_BACK
+		if (Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.ECLAIR && keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0) {
 			// Take care of calling this method on earlier versions of
 			// the platform where it doesn't exist.
