@@ -122,7 +122,7 @@ public class Level13 extends Activity implements OnClickListener {
 		boolean result = true;
 		// The back key is routed to onBackPressed by hand only when the SDK level is below 5; on
 		// later levels the framework calls onBackPressed itself.
-		if ((Integer.parseInt(Build.VERSION.SDK.toString()) < Build.VERSION_CODES.ECLAIR)
+		if ((Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.ECLAIR)
 				&& (keyCode == KeyEvent.KEYCODE_BACK)
 				&& (event.getRepeatCount() == 0)) {
 			Log.d("CDA", "onKeyDown Called");

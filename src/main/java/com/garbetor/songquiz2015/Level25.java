@@ -241,8 +241,7 @@ public class Level25 extends Activity implements View.OnClickListener{
 	}
 	private void Broadcasting () {
 		try{
-			// Builds "LV25".
-			String Message = "LV" + 25;
+			String Message = "LV25";
 			// MODE_PRIVATE overwrites the file, so it holds only the last level written.
 			FileOutputStream fou = openFileOutput("myNameFile",Context.MODE_PRIVATE);
 			OutputStreamWriter osw = new OutputStreamWriter(fou);

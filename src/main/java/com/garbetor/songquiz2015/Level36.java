@@ -580,7 +580,7 @@ Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT
 			// A new request is started, but isLoaded() is checked straight away. The ad is shown,
 			// and the artist hint revealed, only if an earlier load had already completed.
 			// Otherwise the tap only shows the toast.
-			Toast.makeText(getApplicationContext(), (CharSequence) "DoubleTap the hint",
+			Toast.makeText(getApplicationContext(), "DoubleTap the hint",
 					Toast.LENGTH_SHORT).show();
 			AdRequest adRequest1 = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 					.addTestDevice("3C04EDDDAF9843D02FB65C42426AE48A")
@@ -765,7 +765,7 @@ Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT
 
 		case R.id.hint2:
 
-			Toast.makeText(getApplicationContext(), (CharSequence) "DoubleTap the hint",
+			Toast.makeText(getApplicationContext(), "DoubleTap the hint",
 					Toast.LENGTH_SHORT).show();
 
 			AdRequest adRequest2 = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR)

@@ -120,7 +120,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 
 		// Fades from fully visible to invisible over 1000 ms, then back, forever, so one blink
 		// takes 2000 ms.
-		Animation buttonAnimation = new AlphaAnimation((float) 1.0, (float) 0.0);
+		Animation buttonAnimation = new AlphaAnimation(1.0f, 0.0f);
 		buttonAnimation.setDuration(1000);
 		buttonAnimation.setInterpolator(new LinearInterpolator());
 		buttonAnimation.setRepeatCount(Animation.INFINITE);
@@ -128,7 +128,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		btnPlay.startAnimation(buttonAnimation);
 
 		// Same blink at twice the speed: 500 ms each way, a 1000 ms cycle.
-		Animation sparksAnimation = new AlphaAnimation((float) 1.0, (float) 0.0);
+		Animation sparksAnimation = new AlphaAnimation(1.0f, 0.0f);
 		sparksAnimation.setDuration(500);
 		sparksAnimation.setInterpolator(new LinearInterpolator());
 		sparksAnimation.setRepeatCount(Animation.INFINITE);
