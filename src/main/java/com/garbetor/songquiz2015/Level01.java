@@ -241,7 +241,7 @@ public class Level01 extends Activity implements View.OnClickListener {
 	}
 	
 	// Writes the completed level marker to a private file
-	private void Broadcasting() {
+	private void saveProgress() {
 	try {
 	String Message = "LV01";
 	// MODE_PRIVATE replaces the file's contents on each write, so the file holds only the latest
@@ -288,8 +288,8 @@ public class Level01 extends Activity implements View.OnClickListener {
 
 	}
 	
-	// createDialog() Method: Opening the next level
-	private void createDialog() {
+	// openNextLevel() Method: Opening the next level
+	private void openNextLevel() {
 	Intent nextScreen = new Intent(this, Level02.class);
 	// This uses the same flags as the back path, so finishing this level does not leave a
 	// duplicate menu or level below Level02.
@@ -311,9 +311,9 @@ public class Level01 extends Activity implements View.OnClickListener {
 	// idArrayAnswerLength - 1 is 7, the last slot. Each slot still shows "__" until it is filled,
 	// so a partial answer never matches.
 	if (confirmAnswer[0].equals("A") && confirmAnswer[1].equals("N") && confirmAnswer[2].equals("A") && confirmAnswer[3].equals("C") && confirmAnswer[4].equals("O") && confirmAnswer[5].equals("N") && confirmAnswer[6].equals("D") && confirmAnswer[idArrayAnswerLength - 1].equals("A")) {
-	// Saving the marker comes before createDialog, which finishes this activity.
-	Broadcasting();
-	createDialog();
+	// Saving the marker comes before openNextLevel, which finishes this activity.
+	saveProgress();
+	openNextLevel();
 	WinningSound();
 	}
 	

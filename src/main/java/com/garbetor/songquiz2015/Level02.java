@@ -357,11 +357,11 @@ public class Level02 extends Activity implements OnClickListener{
 	}
 
 //================================================================================
-//                    					Broadcasting
+//                    					saveProgress
 //================================================================================
 
     // Stores the reached level in a private file
-    private void Broadcasting() {
+    private void saveProgress() {
         try {
             String Message = "LV02";
             // MODE_PRIVATE replaces any earlier contents, so the file only ever holds the latest
@@ -415,10 +415,10 @@ public class Level02 extends Activity implements OnClickListener{
 	}
 
 //================================================================================
-//                                    Create Dialog
+//                                    Open Next Level
 //================================================================================
 
-    private void createDialog() {
+    private void openNextLevel() {
 
         // This starts the next level and closes this one. CLEAR_TOP reuses a Level03 already in
         // the stack.
@@ -450,10 +450,10 @@ public class Level02 extends Activity implements OnClickListener{
 				&& confirmAnswer [6].equals("I") && confirmAnswer [7].equals("D") && confirmAnswer [8].equals("O")
 				&& confirmAnswer [idArrayAnswer.length - 1].equals("W")) {
 
-            // The progress marker is written before createDialog finishes this activity, so it is
+            // The progress marker is written before openNextLevel finishes this activity, so it is
             // saved before the screen changes.
-            Broadcasting();
-            createDialog();
+            saveProgress();
+            openNextLevel();
             WinningSound();
 		}
 	}

@@ -259,7 +259,7 @@ public class Level03 extends Activity implements OnClickListener{
     }
     
 ///////////////////////////////////////////////////////////////////////
-    private void Broadcasting(){
+    private void saveProgress(){
         // Overwrites myNameFile in private app storage with this level's marker each time the
         // level is solved.
         String Message       = "LV03";
@@ -315,7 +315,7 @@ public class Level03 extends Activity implements OnClickListener{
     	}
     }
 ///////////////////////////////////////////////////////////////////////
-    private void createDialog() {
+    private void openNextLevel() {
       	Intent nextScreen = new Intent(this, Level04.class);
       	// CLEAR_TOP together with finish leaves the next level in place of this one, so back from
       	// it does not return here.
@@ -336,11 +336,11 @@ public class Level03 extends Activity implements OnClickListener{
 		if (confirmAnswer[0].equals("T") && confirmAnswer[1].equals("R") && confirmAnswer[2].equals("U") && confirmAnswer[3].equals("M")
 			&& confirmAnswer[4].equals("P") && confirmAnswer[5].equals("E") && confirmAnswer[6].equals("T") && confirmAnswer[idArrayAnswerLength-1].equals("S")) {
 
-			// Progress is saved before the next level is opened, because createDialog finishes
+			// Progress is saved before the next level is opened, because openNextLevel finishes
 			// this activity.
-			Broadcasting();
+			saveProgress();
 
-			createDialog();
+			openNextLevel();
 			WinningSound();
 		}
     }

@@ -273,7 +273,7 @@ public class Level04 extends Activity implements View.OnClickListener {
 		interstitialAd.loadAd(adRequest1) ;
 	}
 	
-	private void Broadcasting(){
+	private void saveProgress(){
 		try{
 			String Message = "LV04";
 		    // MODE_PRIVATE replaces the file's contents on every win. A failed open or write is
@@ -322,7 +322,7 @@ public class Level04 extends Activity implements View.OnClickListener {
 		
 	}
 	
-	private void createDialog() {
+	private void openNextLevel() {
 		
 		Intent nextScreen = new Intent(Level04.this, Level05.class);
 		nextScreen.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -356,8 +356,8 @@ public class Level04 extends Activity implements View.OnClickListener {
 
 			// The progress file is written before Level05 starts and this activity finishes. A
 			// later screen can then read "LV04" from it.
-			Broadcasting();
-			createDialog() ;
+			saveProgress();
+			openNextLevel() ;
 			WinningSound();
 		}
 	}

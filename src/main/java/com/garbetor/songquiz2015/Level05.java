@@ -355,7 +355,7 @@ public class Level05 extends Activity implements View.OnClickListener
 		interstitialAd.loadAd(interstitialRequest);
 
 	}
-	   private void Broadcasting()
+	   private void saveProgress()
 	   {
 		   
 
@@ -417,7 +417,7 @@ public class Level05 extends Activity implements View.OnClickListener
 
 	}
 
-	private void createDialog()
+	private void openNextLevel()
 	{
 		// Used for calling the next level if correct answer!!!
 		Intent nextScreen = new Intent(this, Level06.class);
@@ -457,11 +457,11 @@ public class Level05 extends Activity implements View.OnClickListener
 				&& confirmAnswer[idArrayAnswer.length - 1].equals("E"))
 		{
 		
-			// Writes the progress marker before createDialog, because createDialog calls finish on
+			// Writes the progress marker before openNextLevel, because openNextLevel calls finish on
 			// this activity.
-			Broadcasting();
+			saveProgress();
 			
-			createDialog();
+			openNextLevel();
 			WinningSound();
 		}
 		

@@ -274,7 +274,7 @@ public class Level06 extends Activity implements View.OnClickListener {
 
     }
 
-    private void Broadcasting() {
+    private void saveProgress() {
         //Saves the reached level to a private file
         try {
             final String Message = "LV06";
@@ -328,7 +328,7 @@ public class Level06 extends Activity implements View.OnClickListener {
         }
     }
 
-    private void createDialog() {
+    private void openNextLevel() {
 
 
         // NEW_TASK with CLEAR_TOP removes activities above an existing Level07 instance, and
@@ -364,8 +364,8 @@ public class Level06 extends Activity implements View.OnClickListener {
             }
 
             //save progress and move on to the next level
-            Broadcasting();
-            createDialog();
+            saveProgress();
+            openNextLevel();
             WinningSound();
         }
 

@@ -275,7 +275,7 @@ result=true;
         .build();
         interstitialAd.loadAd(adRequest1);
     }
-    private void Broadcasting(){
+    private void saveProgress(){
     	String fileName = "myNameFile";
 		String textToSave = "LV07";
 
@@ -340,7 +340,7 @@ result=true;
 
 	}
 
-    private void createDialog(){
+    private void openNextLevel(){
     	// Advances to the next level, clearing any activities above an existing Level08.
     	Intent nextScreen = new Intent(this, Level08.class);  
         nextScreen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK| Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -371,10 +371,10 @@ result=true;
             	interstitialAd.show();
             }
             // Writes the progress marker before moving to the next level.
-            Broadcasting();
+            saveProgress();
             
-	        	// createDialog starts Level08 and finishes this activity.
-	        	createDialog(); 
+	        	// openNextLevel starts Level08 and finishes this activity.
+	        	openNextLevel(); 
 	        	WinningSound();
 	    }
 	

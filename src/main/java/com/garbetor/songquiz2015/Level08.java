@@ -276,7 +276,7 @@ result=true;
         .build();
         interstitialAd.loadAd(adRequest1);
     }
-    private void Broadcasting(){
+    private void saveProgress(){
     	String fileName = "myNameFile";
 		String textToSave = "LV08";
 
@@ -341,7 +341,7 @@ result=true;
 
 	}
 
-    private void createDialog(){
+    private void openNextLevel(){
     	// Advances to the next level, clearing any activities above an existing Level09.
     	Intent nextScreen = new Intent(this, Level09.class);  
         nextScreen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK| Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -373,10 +373,10 @@ result=true;
             	interstitialAd.show();
             }
             // Writes the progress marker before moving to the next level.
-            Broadcasting();
+            saveProgress();
             
-	        	// createDialog starts Level09 and finishes this activity.
-	        	createDialog(); 
+	        	// openNextLevel starts Level09 and finishes this activity.
+	        	openNextLevel(); 
 	        	WinningSound();
 	    }
 	

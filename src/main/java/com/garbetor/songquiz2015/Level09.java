@@ -244,7 +244,7 @@ public class Level09 extends Activity implements View.OnClickListener {
 
     }
 
-    private void Broadcasting() {
+    private void saveProgress() {
 
 
             /*ACTUALLY WHAT THIS DOES IS WRITE THE DATA INTO A FILE*/
@@ -306,7 +306,7 @@ public class Level09 extends Activity implements View.OnClickListener {
         }
     }
 
-    private void createDialog() {
+    private void openNextLevel() {
 
         Intent nextScreen = new Intent(this, Level10.class);
         nextScreen.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -332,8 +332,8 @@ public class Level09 extends Activity implements View.OnClickListener {
                 interstitialAd.show();
             }
             // The progress file is written before Level10 starts and this activity finishes.
-            Broadcasting();
-            createDialog();
+            saveProgress();
+            openNextLevel();
             WinningSound();
 
         }

@@ -234,7 +234,7 @@ public class Level10 extends Activity implements View.OnClickListener {
 	 * replaces any earlier content rather than appending. Failures are only printed, so the level
 	 * still advances.
 	 */
-	private void Broadcasting() {
+	private void saveProgress() {
 		try {
 			String Message = "LV10";
 		    FileOutputStream fou;
@@ -275,7 +275,7 @@ public class Level10 extends Activity implements View.OnClickListener {
 	 * Starts Level11 first, then shows the interstitial over it if one has loaded, then finishes
 	 * this level so back does not return here.
 	 */
-	private void createDialog() {
+	private void openNextLevel() {
 		Intent nextScreen = new Intent(this, Level11.class);
 	    nextScreen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	    startActivity(nextScreen);
@@ -295,13 +295,13 @@ public class Level10 extends Activity implements View.OnClickListener {
 		if (confirmAnswer[0].equals("D") && confirmAnswer[1].equals("A") && confirmAnswer[2].equals("R") &&
 			confirmAnswer[3].equals("K") && confirmAnswer[4].equals("H") && confirmAnswer[5].equals("O") &&
 			confirmAnswer[6].equals("R") && confirmAnswer[7].equals("S") && confirmAnswer[idArrayAnswer.length-1].equals("E")) {	
-			// Broadcasting runs before createDialog, so the progress file is written before this
+			// saveProgress runs before openNextLevel, so the progress file is written before this
 			// activity finishes.
 			if (interstitialAd.isLoaded() && randomNum == 1) {
 		    	interstitialAd.show();
 		    }
-			Broadcasting();
-			createDialog();
+			saveProgress();
+			openNextLevel();
 			WinningSound();
 		}
 	}

@@ -232,7 +232,7 @@ public class Level11 extends Activity implements View.OnClickListener {
 	 * Writes "LV11" to the private file myNameFile, replacing whatever it held. Failures are only
 	 * printed, so the level still advances.
 	 */
-	private void Broadcasting() {
+	private void saveProgress() {
 
 		try {
 			String Message = "LV11";
@@ -292,7 +292,7 @@ public class Level11 extends Activity implements View.OnClickListener {
 	/**
 	 * Moves on to Level12 and finishes this screen, so back cannot return to a solved level.
 	 */
-	private void createDialog() {
+	private void openNextLevel() {
 		Intent nextScreen = new Intent(this, Level12.class);
 		nextScreen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(nextScreen);
@@ -321,8 +321,8 @@ public class Level11 extends Activity implements View.OnClickListener {
 				interstitialAd.show();
 			} 
 			// The progress file is written before leaving for the next level.
-			Broadcasting();
-			createDialog();
+			saveProgress();
+			openNextLevel();
 			WinningSound();
 
 		} 

@@ -233,7 +233,7 @@ public class Level12 extends Activity implements View.OnClickListener {
 	 * Writes "LV12" to the private file myNameFile, replacing whatever it held. Failures are only
 	 * printed, so the level still advances.
 	 */
-	private void Broadcasting() {
+	private void saveProgress() {
 
 		try {
 			String Message = "LV12";
@@ -293,7 +293,7 @@ public class Level12 extends Activity implements View.OnClickListener {
 	/**
 	 * Moves on to Level13 and finishes this screen, so back cannot return to a solved level.
 	 */
-	private void createDialog() {
+	private void openNextLevel() {
 		Intent nextScreen = new Intent(this, Level13.class);
 		nextScreen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(nextScreen);
@@ -323,8 +323,8 @@ public class Level12 extends Activity implements View.OnClickListener {
 				interstitialAd.show();
 			} 
 			// The progress file is written before leaving for the next level.
-			Broadcasting();
-			createDialog();
+			saveProgress();
+			openNextLevel();
 			WinningSound();
 
 		} 

@@ -243,7 +243,7 @@ public class Level13 extends Activity implements OnClickListener {
 	 * Writes "LV13" to the private file "myNameFile", replacing its contents, so the file only
 	 * ever holds the last level reached.
 	 */
-	private void Broadcasting(){
+	private void saveProgress(){
 		try  
 		{  
 		// The progress marker this level writes.
@@ -302,7 +302,7 @@ public class Level13 extends Activity implements OnClickListener {
 		}
 	}
 	// opens the next level when the answer was correctly guessed
-	private void createDialog() {
+	private void openNextLevel() {
 		Intent nextScreen = new Intent(this, Level14.class);
 		nextScreen.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
 				| Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -326,8 +326,8 @@ public class Level13 extends Activity implements OnClickListener {
 
 		// Progress is saved before the next level starts, so it is kept even though this activity
 		// finishes.
-		Broadcasting();
-		createDialog();
+		saveProgress();
+		openNextLevel();
 		WinningSound();
 	}	
 		

@@ -232,8 +232,8 @@ Bundle basket;
 		interstitialAd.loadAd(adRequest1);
 	}
 	
-	//Create broadcast message
-	private void Broadcasting() {
+	//Save the reached level
+	private void saveProgress() {
 		String Message;
 	    try {
 	        Message = "LV14";
@@ -279,8 +279,8 @@ Bundle basket;
 		}
 	}
 	 //Open Level15 after finishing level14
-	private void createDialog() {
-	// This starts Level15 and finishes this level, with no dialog shown.
+	private void openNextLevel() {
+	// This starts Level15 and finishes this level.
 	Intent nextScreen = new Intent(this , Level15.class);
 	nextScreen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	startActivity(nextScreen);
@@ -309,8 +309,8 @@ Bundle basket;
 			}
 			// The progress file is written before the next level starts, so Level15 and later
 			// screens can read it.
-			Broadcasting();	
-			createDialog();
+			saveProgress();	
+			openNextLevel();
 			WinningSound();
 		}
 	}

@@ -245,7 +245,7 @@ public class Level15 extends Activity implements View.OnClickListener{
         interstitialAd.loadAd(adRequest1);
     }
 
-    private void Broadcasting(){
+    private void saveProgress(){
         try {
             // MODE_PRIVATE truncates the file, so it ends up holding only "LV15" and loses
             // whatever it held before.
@@ -299,9 +299,9 @@ public class Level15 extends Activity implements View.OnClickListener{
     }
     
     /**
-     * Despite its name, this method shows no dialog. It opens Level16 and closes this screen.
+     * Opens Level16 and closes this screen.
      */
-    private void createDialog(){ //goes to next level
+    private void openNextLevel(){ //goes to next level
         
         
         Intent nextScreen = new Intent(Level15.this, Level16.class);
@@ -331,10 +331,10 @@ public class Level15 extends Activity implements View.OnClickListener{
             if(interstitialAd.isLoaded() && randomNumber == 1){
                 interstitialAd.show();
             }
-            // Progress is saved before createDialog calls finish, so the write happens while the
+            // Progress is saved before openNextLevel calls finish, so the write happens while the
             // activity is still alive.
-            Broadcasting();
-            createDialog();
+            saveProgress();
+            openNextLevel();
             WinningSound();
         }
     }

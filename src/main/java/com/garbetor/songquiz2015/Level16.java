@@ -310,8 +310,8 @@ public class Level16 extends Activity implements View.OnClickListener {
     }
 
 
-    // Broadcasting
-    private void Broadcasting() {
+    // saveProgress
+    private void saveProgress() {
 
         try {
             String Message = "LV16";
@@ -367,7 +367,7 @@ public class Level16 extends Activity implements View.OnClickListener {
     }
 
 
-    private void createDialog() {
+    private void openNextLevel() {
         // create Intent
         Intent nextScreen = new Intent(this, Level17.class);
         // create New Activity on Top of the existing or start a existing
@@ -406,12 +406,12 @@ public class Level16 extends Activity implements View.OnClickListener {
 
             // Progress is saved before the next level starts. MODE_PRIVATE replaces "myNameFile",
             // so the file holds only "LV16" afterwards.
-            Broadcasting();
+            saveProgress();
 
             WinningSound();
             // Starts Level17 and finishes this activity, so back does not return to a solved
             // level.
-            createDialog();
+            openNextLevel();
         }
 
     }

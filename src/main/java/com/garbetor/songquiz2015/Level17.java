@@ -225,7 +225,7 @@ public class Level17 extends Activity implements View.OnClickListener {
 		interstitialAd.loadAd(adRequest1);	
 	}
 
-	private void Broadcasting() {
+	private void saveProgress() {
 
 		// Writing data to a file MUST use a try/catch
 				String Message = "LV17";
@@ -269,7 +269,7 @@ public class Level17 extends Activity implements View.OnClickListener {
 		}
 	}
 
-	private void createDialog() {
+	private void openNextLevel() {
 		// CLEAR_TOP with SINGLE_TOP reuses an existing Level18 rather than stacking a new one.
 		Intent nextScreen = new Intent(this, Level18.class);
 		nextScreen.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -291,11 +291,11 @@ public class Level17 extends Activity implements View.OnClickListener {
 				&& confirmAnswer[2].equals("R") && confirmAnswer[idArrayAnswer.length-1].equals("N")){ 
 		if(interstitialAd.isLoaded()&& r==1)
 			interstitialAd.show();
-		// The progress file is written before createDialog calls finish(), so the level is saved
+		// The progress file is written before openNextLevel calls finish(), so the level is saved
 		// before the next screen opens.
-		Broadcasting();
+		saveProgress();
 		WinningSound();
-		createDialog();
+		openNextLevel();
 		}
 
 	}

@@ -264,7 +264,7 @@ public class Level18 extends Activity implements View.OnClickListener {
         interstitialAd.loadAd(adRequest1);
     }
 
-    private void Broadcasting() {
+    private void saveProgress() {
         try
         {
             // MODE_PRIVATE replaces the file contents on each write, so the file holds only the
@@ -319,8 +319,8 @@ public class Level18 extends Activity implements View.OnClickListener {
         }
     }
 
-    // createDialog - moves on to the next level because player got question correct.
-    private void createDialog() {
+    // openNextLevel - moves on to the next level because player got question correct.
+    private void openNextLevel() {
         // Same flags as the back path, so finishing this level leaves no copy of it under Level19.
         Intent nextScreen = new Intent(this, Level19.class);
         nextScreen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -349,10 +349,10 @@ public class Level18 extends Activity implements View.OnClickListener {
             {
                 interstitialAd.show();
             }
-            // The progress file is written before createDialog() calls finish(), so the reached
+            // The progress file is written before openNextLevel() calls finish(), so the reached
             // level is saved before this screen goes away.
-            Broadcasting();
-            createDialog();
+            saveProgress();
+            openNextLevel();
             WinningSound();
         }
     } // correctOrWrong()

@@ -226,7 +226,7 @@ public class Level19 extends Activity implements View.OnClickListener {
 	}
 
 	// saves the reached level to a private file
-	private void Broadcasting() {
+	private void saveProgress() {
 		try {
 			String Message = ("LV19");
 			// MODE_PRIVATE replaces the whole file, so it only ever holds the most recent "LV19"
@@ -279,7 +279,7 @@ public class Level19 extends Activity implements View.OnClickListener {
 		}
 	}
 
-	private void createDialog() {
+	private void openNextLevel() {
 		//Go to the next level
 		Intent nextScreen = new Intent(this, Level20.class);
 		// Disable Back Button
@@ -308,9 +308,9 @@ public class Level19 extends Activity implements View.OnClickListener {
 			}
 			// The progress file is written before leaving, so the reached level is stored even
 			// though this activity finishes right after.
-			Broadcasting();
+			saveProgress();
 			// go to the next level
-			createDialog();
+			openNextLevel();
 			WinningSound();
 		}
 	}

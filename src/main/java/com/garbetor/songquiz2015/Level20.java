@@ -271,7 +271,7 @@ public class Level20 extends Activity implements View.OnClickListener
 	 * Writes "LV20" to the private file myNameFile. MODE_PRIVATE replaces any earlier contents, so
 	 * the file only ever holds the last level written. A failure is printed and otherwise ignored.
 	 */
-	private void Broadcasting(){
+	private void saveProgress(){
 		  
 		//Writing data to a file
 		try {
@@ -321,7 +321,7 @@ public class Level20 extends Activity implements View.OnClickListener
 	 * Starts Level21 with CLEAR_TOP and NEW_TASK, shows the interstitial if one is loaded, then
 	 * finishes this level.
 	 */
-	private void createDialog() {
+	private void openNextLevel() {
 
 		Intent nextScreen = new Intent(this, Level21.class);
 	    nextScreen.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
@@ -358,14 +358,14 @@ public class Level20 extends Activity implements View.OnClickListener
 		        && confirmAnswer[8].equals("E")&&confirmAnswer[idArrayAnswer.length-1].equals("R")
 		        ){
 			// The interstitial is only shown when r is 1, the value picked once in onCreate.
-			// createDialog may then try to show it again.
+			// openNextLevel may then try to show it again.
 			if (interstitialAd.isLoaded() && r == 1) {
 				interstitialAd.show();
 			}
-		    // The progress file is written before the activity finishes. createDialog calls
+		    // The progress file is written before the activity finishes. openNextLevel calls
 		    // finish, so the write has to come first.
-		    Broadcasting();	
-			createDialog();
+		    saveProgress();	
+			openNextLevel();
 			WinningSound();
 			
 		}

@@ -253,7 +253,7 @@ public class Level21 extends Activity implements View.OnClickListener {
 	}
 	
 	// store the reached level in myNameFile
-	private void Broadcasting() {
+	private void saveProgress() {
 		try {
 			String Message = "LV21";
 
@@ -307,7 +307,7 @@ public class Level21 extends Activity implements View.OnClickListener {
 		}
 	}
 
-	private void createDialog() {
+	private void openNextLevel() {
 		Intent nextScreen = new Intent(this, Level22.class);
 		nextScreen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 				| Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -340,8 +340,8 @@ public class Level21 extends Activity implements View.OnClickListener {
 			WinningSound();
 			// The level is stored before moving on, so the reached level is saved even if the next
 			// screen is left at once.
-			Broadcasting();
-			createDialog();
+			saveProgress();
+			openNextLevel();
 
 		}
 

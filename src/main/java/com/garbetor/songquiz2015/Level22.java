@@ -270,7 +270,7 @@ public class Level22 extends Activity implements View.OnClickListener {
 	/**
 	 * Writes the marker "LV22" to the app-private file "myNameFile".
 	 */
-	private void Broadcasting() 
+	private void saveProgress() 
 	{
 		try
 		{
@@ -334,7 +334,7 @@ public class Level22 extends Activity implements View.OnClickListener {
 		}
 	}
 
-	private void createDialog()
+	private void openNextLevel()
 	{
 		Intent setIntent = new Intent(Level22.this, Level23.class);
 		setIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -367,8 +367,8 @@ public class Level22 extends Activity implements View.OnClickListener {
 				interstitialAd.show();
 			}
 			// Progress is saved before Level23 starts and this activity finishes.
-			Broadcasting();
-			createDialog();
+			saveProgress();
+			openNextLevel();
 			WinningSound();
 		}
 	}

@@ -225,7 +225,7 @@ private void buttonSound(){
 	
 
 	//After correct word is found, save the reached level to a file.
-	private void Broadcasting(){
+	private void saveProgress(){
 		
 		try {
 			
@@ -278,7 +278,7 @@ private void buttonSound(){
 		
 	}
 	
-	private void createDialog(){
+	private void openNextLevel(){
 		
 			    Intent nextScreen = new Intent(this, Level24.class);
 			    // Closes the activity and prevent multiple during backpressed button 
@@ -780,8 +780,8 @@ case R.id.hint2:
 									
 									// The progress file is written before the next level starts,
 									// so the saved level is on disk before this activity finishes.
-									Broadcasting();
-									createDialog();
+									saveProgress();
+									openNextLevel();
 									WinningSound();
 									
 									

@@ -296,7 +296,7 @@ public class Level24 extends Activity implements View.OnClickListener {
 	}
 
 	// Saves the unlocked level to a private file
-	private void Broadcasting() {
+	private void saveProgress() {
 		try {
 			String Message = "LV24";
 			FileOutputStream fou;
@@ -350,7 +350,7 @@ public class Level24 extends Activity implements View.OnClickListener {
 
 	}
 
-	private void createDialog() {
+	private void openNextLevel() {
 		Intent nextScreen = new Intent(this, Level25.class);
 		nextScreen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 				| Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -386,11 +386,11 @@ public class Level24 extends Activity implements View.OnClickListener {
 						}
 			}
 
-			// The unlocked level is written to the file before createDialog finishes this activity
+			// The unlocked level is written to the file before openNextLevel finishes this activity
 			// and starts Level25.
-			Broadcasting();
+			saveProgress();
 
-			createDialog();
+			openNextLevel();
 			WinningSound();
 		}
 

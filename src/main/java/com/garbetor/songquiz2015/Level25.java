@@ -239,7 +239,7 @@ public class Level25 extends Activity implements View.OnClickListener{
 		interstitialAd.loadAd(adRequest1);
 
 	}
-	private void Broadcasting () {
+	private void saveProgress () {
 		try{
 			String Message = "LV25";
 			// MODE_PRIVATE overwrites the file, so it holds only the last level written.
@@ -287,7 +287,7 @@ public class Level25 extends Activity implements View.OnClickListener{
 	}
 	
 
-	private void createDialog (){
+	private void openNextLevel (){
 		// Level26 is started before finish(), so the user never falls back to this screen.
 		Intent nextScreen = new Intent(this,  Level26.class);
 		nextScreen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK| Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -320,10 +320,10 @@ public class Level25 extends Activity implements View.OnClickListener{
 				interstitialAd.show();
 
 			} 
-			createDialog();
-			// Runs after createDialog has already called finish(); finish() only marks the
+			openNextLevel();
+			// Runs after openNextLevel has already called finish(); finish() only marks the
 			// activity to close, so the file write and sound call still run.
-			Broadcasting ();
+			saveProgress ();
 			WinningSound();
 			
 		}

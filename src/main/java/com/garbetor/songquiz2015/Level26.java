@@ -236,7 +236,7 @@ public class Level26 extends Activity implements View.OnClickListener{
         interstitialAd.loadAd(adRequest1);
         
     }
-    private void Broadcasting() {
+    private void saveProgress() {
     try {
         String Message = "LV26";
         // Mode 0 is private mode, so each win overwrites myNameFile with just "LV26" instead of
@@ -281,7 +281,7 @@ public class Level26 extends Activity implements View.OnClickListener{
         }
     }
  
-    private void createDialog() {
+    private void openNextLevel() {
         
         Intent nextScreen = new Intent(this, Level27.class);
         
@@ -313,10 +313,10 @@ public class Level26 extends Activity implements View.OnClickListener{
             if (interstitialAd.isLoaded() && r == 1) {
                 interstitialAd.show(); 
             }
-            // The progress file is written before createDialog finishes this activity.
-            Broadcasting();
+            // The progress file is written before openNextLevel finishes this activity.
+            saveProgress();
             WinningSound();
-            createDialog();
+            openNextLevel();
         }    
     }
     public void onClick (View v) {

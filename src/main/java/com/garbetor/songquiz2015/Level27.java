@@ -288,7 +288,7 @@ public class Level27 extends  Activity implements View.OnClickListener{
 			interstitialAd.loadAd(adRequest1);
 			
 		}	
-		private void Broadcasting(){
+		private void saveProgress(){
 			 try {
 			String Message = "LV27";
 			 // MODE_PRIVATE replaces the file's contents, so it always holds just the most recent
@@ -347,11 +347,10 @@ public class Level27 extends  Activity implements View.OnClickListener{
 			
 		}
 		
-		private void createDialog(){
+		private void openNextLevel(){
 			
 		 	Intent nextScreen = new Intent(this, Level28.class);
-		    // Although named createDialog, this starts the next level with the task flags set and
-		    // finishes this one.
+		    // This starts the next level with the task flags set and finishes this one.
 		    nextScreen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		    startActivity(nextScreen);
 			finish();
@@ -391,8 +390,8 @@ public class Level27 extends  Activity implements View.OnClickListener{
 			}
 					// The progress file is written before the next level starts, and the activity
 					// finishes right after moving on.
-					Broadcasting();
-					createDialog();
+					saveProgress();
+					openNextLevel();
 					WinningSound();
 			}
 			

@@ -297,7 +297,7 @@ public class Level28 extends Activity implements OnClickListener
 
 	}
 
-	private void Broadcasting()
+	private void saveProgress()
 	{
 
 		FileOutputStream fOut;
@@ -361,7 +361,7 @@ public class Level28 extends Activity implements OnClickListener
 
 	}
 
-	private void createDialog()
+	private void openNextLevel()
 
 	{
 
@@ -419,9 +419,9 @@ public class Level28 extends Activity implements OnClickListener
 
 			// The progress file is written before the next level starts so Level29 and the menu
 			// can read "LV28" as the reached level.
-			Broadcasting();
+			saveProgress();
 
-			createDialog();
+			openNextLevel();
 
 			WinningSound();
 

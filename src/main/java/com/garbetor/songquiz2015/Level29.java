@@ -259,7 +259,7 @@ public class Level29 extends Activity implements OnClickListener {
 	 * MODE_PRIVATE replaces any earlier contents, so the file only ever holds the latest marker,
 	 * "LV29". Write failures are printed and otherwise ignored, and the level still advances.
 	 */
-	private void Broadcasting() {
+	private void saveProgress() {
 		try {
 			String Message = "LV29";
 			FileOutputStream fileOutput = openFileOutput("myNameFile",
@@ -309,7 +309,7 @@ public class Level29 extends Activity implements OnClickListener {
 
 	}
 
-	private void createDialog() {
+	private void openNextLevel() {
 		// The same flags as the back path, so the next level replaces this one rather than piling
 		// onto the stack.
 		Intent nextScreen = new Intent(Level29.this, Level30.class);
@@ -340,8 +340,8 @@ public class Level29 extends Activity implements OnClickListener {
 			}
 			// The progress file is written before the next level starts and this activity
 			// finishes.
-			Broadcasting();
-			createDialog();
+			saveProgress();
+			openNextLevel();
 
 			WinningSound();
 		}

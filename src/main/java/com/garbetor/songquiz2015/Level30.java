@@ -225,7 +225,7 @@ public class Level30 extends Activity implements View.OnClickListener {
 		interstitialAd.loadAd(adRequest1);
 	}
 
-	private void Broadcasting() {
+	private void saveProgress() {
 		try {
 			String Message = "LV30";
 			// Mode 0 is Context.MODE_PRIVATE, so each call replaces the whole file with the new
@@ -277,7 +277,7 @@ public class Level30 extends Activity implements View.OnClickListener {
 		}
 	}
 
-	private void createDialog() {
+	private void openNextLevel() {
 		// NEW_TASK together with CLEAR_TOP removes activities above an existing Level31 instance
 		// instead of stacking another copy. This activity still finishes itself below.
 		Intent nextScreen = new Intent(this, Level31.class);
@@ -310,8 +310,8 @@ public class Level30 extends Activity implements View.OnClickListener {
 			}
 			// Progress is written before moving on, so the next screen can read "LV30" from the
 			// app's private file "myNameFile".
-			Broadcasting();
-			createDialog();
+			saveProgress();
+			openNextLevel();
 			WinningSound();
 		}
 	}

@@ -229,7 +229,7 @@ public class Level31 extends Activity implements View.OnClickListener {
 	 * MODE_PRIVATE replaces the file's previous content, so the file ends up holding just "LV31".
 	 * Write errors are only printed, and the level still advances.
 	 */
-	private void Broadcasting(){
+	private void saveProgress(){
 		// Writes the level marker to the private progress file
 		try {
 			String Message = "LV31";
@@ -272,7 +272,7 @@ public class Level31 extends Activity implements View.OnClickListener {
 		}
 	}
 	
-	private void createDialog() {
+	private void openNextLevel() {
 		Intent nextScreen = new Intent(this, Level32.class);
 		nextScreen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(nextScreen); 
@@ -296,10 +296,10 @@ public class Level31 extends Activity implements View.OnClickListener {
 			if(interstitialAd.isLoaded() && r == 1) {
 				interstitialAd.show();
 			}
-			// Progress is saved before the move to Level32, because createDialog finishes this
+			// Progress is saved before the move to Level32, because openNextLevel finishes this
 			// activity.
-			Broadcasting();
-			createDialog();
+			saveProgress();
+			openNextLevel();
 			WinningSound();
 		}
 

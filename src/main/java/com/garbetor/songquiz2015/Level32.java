@@ -231,7 +231,7 @@ public class Level32 extends Activity implements View.OnClickListener {
 
     }
 
-    private void Broadcasting(){
+    private void saveProgress(){
         String fileName = "myNameFile";
         String str="LV32";
         FileOutputStream fOut;
@@ -288,7 +288,7 @@ public class Level32 extends Activity implements View.OnClickListener {
         }
     }
 
-    private void createDialog(){
+    private void openNextLevel(){
         // The same flags are used when moving on to the next level, so levels do not pile up on
         // the back stack.
         Intent nextScreen = new Intent(Level32.this, Level33.class);
@@ -314,11 +314,11 @@ public class Level32 extends Activity implements View.OnClickListener {
             if(interstitialAd.isLoaded() && adRoll == 1){
                 interstitialAd.show();
             }
-            // The progress file is written before createDialog, because createDialog finishes this
-            // activity.
-            Broadcasting();
+            // The progress file is written before openNextLevel, because openNextLevel finishes
+            // this activity.
+            saveProgress();
             WinningSound();
-            createDialog();
+            openNextLevel();
         }
     }
 

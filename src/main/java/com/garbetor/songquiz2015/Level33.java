@@ -258,7 +258,7 @@ public class Level33 extends Activity implements View.OnClickListener {
     }
 
     // stores the reached level in a private file
-    private void Broadcasting() {
+    private void saveProgress() {
 
         try {
             String Message = "LV33";
@@ -309,7 +309,7 @@ public class Level33 extends Activity implements View.OnClickListener {
 
     }
 
-    private void createDialog() {
+    private void openNextLevel() {
         // CLEAR_TOP with NEW_TASK means that if Level34 is already in the task, the activities
         // above it are cleared instead of a second copy being stacked.
         Intent nextScreen = new Intent(Level33.this, Level34.class);
@@ -341,9 +341,9 @@ public class Level33 extends Activity implements View.OnClickListener {
                 interstitialAd.show();
             }
 
-            // Progress is written before createDialog finishes this activity and opens Level34.
-            Broadcasting();
-            createDialog();
+            // Progress is written before openNextLevel finishes this activity and opens Level34.
+            saveProgress();
+            openNextLevel();
             WinningSound();
         }
     }

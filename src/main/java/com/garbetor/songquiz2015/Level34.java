@@ -87,7 +87,7 @@ public class Level34 extends Activity implements View.OnClickListener{
 	Bundle basket;
 	 
 	
-    private void createDialog(){
+    private void openNextLevel(){
     	
     	Intent nextScreen = new Intent(this, Level35.class);
     		// CLEAR_TOP together with finish() keeps this level out of the back stack once it is
@@ -118,8 +118,8 @@ public class Level34 extends Activity implements View.OnClickListener{
     			interstitialAd.show();
     		}
 			// Progress is written before leaving, so the next screen can read it.
-			Broadcasting();
-			createDialog();
+			saveProgress();
+			openNextLevel();
 			WinningSound();
 		}
     }
@@ -289,7 +289,7 @@ public class Level34 extends Activity implements View.OnClickListener{
     	interstitialAd.loadAd(adRequest1);
     	}
     
-    private void Broadcasting() {
+    private void saveProgress() {
     	
     	try {
     		String Message = "LV34";

@@ -260,7 +260,7 @@ public class Level35 extends Activity implements View.OnClickListener {
 		interstitialAd.loadAd(adRequest1);
 	}
 
-	private void Broadcasting() {
+	private void saveProgress() {
 
 		try {
 			String Message = "LV35";
@@ -315,7 +315,7 @@ public class Level35 extends Activity implements View.OnClickListener {
 		}
 	}
 
-	private void createDialog() {
+	private void openNextLevel() {
 
 		// Start next level game level 36
 		Intent nextScreen = new Intent(this, Level36.class);
@@ -350,16 +350,16 @@ public class Level35 extends Activity implements View.OnClickListener {
 				&& confirmAnswer[idArrayAnswer.length - 1].equals("R")) {
 
 			// On a correct answer an interstitial shows only when one is loaded and r equals 1.
-			// createDialog() may show it again if it is still loaded.
+			// openNextLevel() may show it again if it is still loaded.
 			if (interstitialAd.isLoaded()) {
 				if (r == 1) {
 					interstitialAd.show();
 				}
 
 			}
-			// The reached level is saved before createDialog() finishes this activity.
-			Broadcasting(); // saves the reached level
-			createDialog();
+			// The reached level is saved before openNextLevel() finishes this activity.
+			saveProgress(); // saves the reached level
+			openNextLevel();
 			WinningSound();
 		}
 	}

@@ -259,7 +259,7 @@ public class Level36 extends Activity implements View.OnClickListener {
 	}
 
 	// save the reached level to a private file
-	private void Broadcasting() {
+	private void saveProgress() {
 		try {
 			
 			String Message = "LV36";
@@ -313,7 +313,7 @@ Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT
 	}
 
 	// go to MenuActivity, the levels page
-	private void createDialog() {
+	private void openNextLevel() {
 
 		// The flags reuse an existing MenuActivity instance and clear the screens above it. finish()
 		// drops this level from the back stack.
@@ -355,10 +355,10 @@ Toast.makeText(getApplicationContext(), "Progress not saved", Toast.LENGTH_SHORT
 			}
 			
 			//Save progress
-			Broadcasting();
+			saveProgress();
 
 			// redirect to another activity
-			createDialog();
+			openNextLevel();
 
 			// sounds for winning
 			WinningSound();
