@@ -119,10 +119,10 @@ public class Level03 extends Activity implements OnClickListener{
         // Build.VERSION.SDK is the string form of the API level. Below level 5 the framework does
         // not call onBackPressed for the back key, so it is called here by hand, and only on the
         // first press, not on key repeats.
-        int daVer = Integer.parseInt(Build.VERSION.SDK);
+        int sdk = Integer.parseInt(Build.VERSION.SDK);
 
         boolean eventHandled = false;
-        if ((daVer < Build.VERSION_CODES.ECLAIR) && (keyCode == KeyEvent.KEYCODE_BACK)
+        if ((sdk < Build.VERSION_CODES.ECLAIR) && (keyCode == KeyEvent.KEYCODE_BACK)
              && (event.getRepeatCount() == 0)) {
 
             Log.d("CDA", "onKeyDown Called");

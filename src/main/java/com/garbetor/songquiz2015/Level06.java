@@ -372,8 +372,8 @@ public class Level06 extends Activity implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View V) {
-        switch (V.getId()) {
+    public void onClick(View v) {
+        switch (v.getId()) {
             case R.id.btnLevels:
                 // Unlike back, this starts the menu without clearing flags, and the interstitial
                 // is shown after finish() has been called.

@@ -99,7 +99,7 @@ public class Level11 extends Activity implements View.OnClickListener {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		
-		boolean x;
+		boolean consumed;
 		
 		// Platforms older than Eclair do not call onBackPressed themselves, so the first press of
 		// the back key is routed there by hand. Repeated key events fall through to the default
@@ -108,12 +108,12 @@ public class Level11 extends Activity implements View.OnClickListener {
 				&& keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
 		    Log.d("CDA", "onKeyDown Called");
 		    onBackPressed();
-		    x=true;
+		    consumed=true;
 		} else {
 		
-		x=super.onKeyDown(keyCode, event);
+		consumed=super.onKeyDown(keyCode, event);
 		}
-		return x;
+		return consumed;
 		
 	}
 	

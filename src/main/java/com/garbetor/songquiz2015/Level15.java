@@ -340,8 +340,8 @@ public class Level15 extends Activity implements View.OnClickListener{
     }
     
     @Override
-    public void onClick(View t) {
-        switch (t.getId()) {
+    public void onClick(View v) {
+        switch (v.getId()) {
             //Go To Main Menu Button
             case R.id.btnLevels:
                 Intent nextScreen = new Intent(Level15.this, MenuActivity.class);

@@ -84,7 +84,7 @@ public class Level20 extends Activity implements View.OnClickListener
 	private AdView mAdView;
 	private static final int[] stringValues =
 			{ R.string.Interstitial_ad_unit_id, R.string.artist20 }; 
-	private static final int ints[] =
+	private static final int rawFiles[] =
 	{ R.raw.coindrop4, R.raw.magicchime01, R.raw.button41, R.id.adView };
 	
 	private String AD_UNIT_ID, hintString;
@@ -226,31 +226,31 @@ public class Level20 extends Activity implements View.OnClickListener
 	
 	private void clearButtonSound()
 	{
-		clearBtnSnd = MediaPlayer.create(this, ints[0]);
+		clearBtnSnd = MediaPlayer.create(this, rawFiles[0]);
 		clearBtnSnd.start();
 	}
 
 	
 	private void WinningSound()
 	{
-		winningSound = MediaPlayer.create(this, ints[1]);
+		winningSound = MediaPlayer.create(this, rawFiles[1]);
 		winningSound.start();
 	}
 
 	private void buttonSound()
 	{
-		buttonSoundPressed = MediaPlayer.create(this, ints[2]);
+		buttonSoundPressed = MediaPlayer.create(this, rawFiles[2]);
 		buttonSoundPressed.start();
 	}
 
 
 	/**
-	 * The banner uses the adView id stored in ints[3]. The interstitial uses AD_UNIT_ID, which is
-	 * read in setupVariables. Both requests list the same test devices.
+	 * The banner uses the adView id stored in rawFiles[3]. The interstitial uses AD_UNIT_ID, which
+	 * is read in setupVariables. Both requests list the same test devices.
 	 */
 	private void ad()
 	{
-		mAdView = (AdView) findViewById(ints[3]);
+		mAdView = (AdView) findViewById(rawFiles[3]);
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 				.addTestDevice("3C04EDDDAF9843D02FB65C42426AE48A")

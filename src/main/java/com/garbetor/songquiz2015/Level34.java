@@ -162,10 +162,10 @@ public class Level34 extends Activity implements View.OnClickListener{
     	// Build.VERSION.SDK is the API level as a string. Below level 5 the platform does not call
     	// onBackPressed, so the back key is routed to it here. Newer levels fall through to the
     	// default handling, which calls it anyway.
-    	int v = Integer.parseInt(Build.VERSION.SDK);
+    	int sdk = Integer.parseInt(Build.VERSION.SDK);
     	// A repeat count of 0 reacts only to the first event of a held key. Otherwise holding the
     	// key would open the menu repeatedly.
-    	if (v < Build.VERSION_CODES.ECLAIR && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+    	if (sdk < Build.VERSION_CODES.ECLAIR && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
     		Log.d("CDA", "onKeyDown Called");
     		onBackPressed();
     		handled = true;

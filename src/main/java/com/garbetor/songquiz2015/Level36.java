@@ -110,8 +110,8 @@ public class Level36 extends Activity implements View.OnClickListener {
 		setLetter();
 		ad();
 
-		RandomNumForAd r1 = new RandomNumForAd();
-		r = r1.RandomNumFormula();
+		RandomNumForAd randomGenerated = new RandomNumForAd();
+		r = randomGenerated.RandomNumFormula();
 
 		easyTracker = EasyTracker.getInstance(this);
 		easyTracker.send(MapBuilder.createAppView().build());
