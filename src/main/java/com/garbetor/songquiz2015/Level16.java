@@ -473,7 +473,7 @@ public class Level16 extends Activity implements View.OnClickListener {
                 // button makes it visible again.
                 letterView[0].setVisibility(View.INVISIBLE);
 
-                if (String.valueOf("1").equals(flag)) {
+                if ("1".equals(flag)) {
                     flag = 0;
                 }
 
@@ -492,7 +492,7 @@ public class Level16 extends Activity implements View.OnClickListener {
                 }
                 letterView[1].setVisibility(View.INVISIBLE);
 
-                if (String.valueOf("1").equals(flag)) {
+                if ("1".equals(flag)) {
                     flag = 0;
                 }
 
@@ -512,7 +512,7 @@ public class Level16 extends Activity implements View.OnClickListener {
                 }
                 letterView[2].setVisibility(View.INVISIBLE);
 
-                if (String.valueOf("1").equals(flag)) {
+                if ("1".equals(flag)) {
                     flag = 0;
                 }
 
@@ -532,7 +532,7 @@ public class Level16 extends Activity implements View.OnClickListener {
                 }
                 letterView[3].setVisibility(View.INVISIBLE);
 
-                if (String.valueOf("1").equals(flag)) {
+                if ("1".equals(flag)) {
                     flag = 0;
                 }
 
@@ -551,7 +551,7 @@ public class Level16 extends Activity implements View.OnClickListener {
                 }
                 letterView[4].setVisibility(View.INVISIBLE);
 
-                if (String.valueOf("1").equals(flag)) {
+                if ("1".equals(flag)) {
                     flag = 0;
                 }
 
@@ -590,7 +590,7 @@ public class Level16 extends Activity implements View.OnClickListener {
                 }
                 letterView[5].setVisibility(View.INVISIBLE);
 
-                if (String.valueOf("1").equals(flag)) {
+                if ("1".equals(flag)) {
                     flag = 0;
                 }
 
@@ -609,7 +609,7 @@ public class Level16 extends Activity implements View.OnClickListener {
                 }
                 letterView[6].setVisibility(View.INVISIBLE);
 
-                if (String.valueOf("1").equals(flag)) {
+                if ("1".equals(flag)) {
                     flag = 0;
                 }
 
@@ -628,7 +628,7 @@ public class Level16 extends Activity implements View.OnClickListener {
                 }
                 letterView[7].setVisibility(View.INVISIBLE);
 
-                if (String.valueOf("1").equals(flag)) {
+                if ("1".equals(flag)) {
                     flag = 0;
                 }
 
@@ -647,7 +647,7 @@ public class Level16 extends Activity implements View.OnClickListener {
                 }
                 letterView[8].setVisibility(View.INVISIBLE);
 
-                if (String.valueOf("1").equals(flag)) {
+                if ("1".equals(flag)) {
                     flag = 0;
                 }
 
@@ -666,7 +666,7 @@ public class Level16 extends Activity implements View.OnClickListener {
                 }
                 letterView[idArrayLetterLength - 1].setVisibility(View.INVISIBLE);
 
-                if (String.valueOf("1").equals(flag)) {
+                if ("1".equals(flag)) {
                     flag = 0;
                 }
 

@@ -94,7 +94,7 @@ public class Level24 extends Activity implements View.OnClickListener {
 	Bundle basket;
 
 	// ads
-	private com.google.android.gms.ads.InterstitialAd interstitialAd;
+	private InterstitialAd interstitialAd;
 	private AdView mAdView;
 	private String AD_UNIT_ID;
 	private String hintString;

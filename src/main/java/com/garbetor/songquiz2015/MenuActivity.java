@@ -103,8 +103,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 				// Start reading data from InputStreamReader to data array
 				while ((size = isr.read(data)) > 0) {
 					// Convert the read characters to a string
-					String read_data = String.copyValueOf(data, 0, size);
-					final_data += read_data;
+					final_data += String.copyValueOf(data, 0, size);
 					data = new char[DATA_BLOCK];
 				}
 			} finally {
