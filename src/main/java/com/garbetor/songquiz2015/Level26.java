@@ -54,10 +54,10 @@ public class Level26 extends Activity implements View.OnClickListener{
         setLetter();
         ad();
         
-        RandomNumForAd RandomGenerated = new RandomNumForAd();
+        RandomNumForAd randomGenerated = new RandomNumForAd();
         // r decides whether the interstitial may be shown on a win or when leaving through the
         // Levels button.
-        r = RandomGenerated.RandomNumFormula(); 
+        r = randomGenerated.RandomNumFormula(); 
 
         easyTracker = EasyTracker.getInstance(this);
         // One app view is recorded each time the screen is created.
