@@ -457,8 +457,8 @@ public class Level05 extends Activity implements View.OnClickListener
 				&& confirmAnswer[idArrayAnswer.length - 1].equals("E"))
 		{
 		
-			// Writes the progress marker before openNextLevel, because openNextLevel calls finish on
-			// this activity.
+			// Writes the progress marker before openNextLevel, because openNextLevel calls finish
+			// on this activity.
 			saveProgress();
 			
 			openNextLevel();

@@ -649,7 +649,8 @@ public class Level22 extends Activity implements View.OnClickListener {
 					// slots.
 					if (interstitialAd.isLoaded()) {
 							interstitialAd.show();
-							// Placed letters go back to their tiles before the hint fills its slots.
+							// Placed letters go back to their tiles before the hint fills its
+							// slots.
 							for (int i = 0; i < idArrayLetter.length; i++) {
 								letterView[i].setVisibility(View.VISIBLE);
 							}
